@@ -1,0 +1,21 @@
+package app.clean.network.adapter
+
+import app.clean.network.model.CallResult
+
+import retrofit2.Call
+import retrofit2.CallAdapter
+
+import java.lang.reflect.Type
+import java.util.concurrent.LinkedBlockingDeque
+
+// Enqueues the call and blocks the current thread until the callback delivers a result.
+class BlockingCallAdapter<R>(val responseType: Type) : CallAdapter<R, CallResult<R>> {
+    override fun responseType(): Type = responseType
+
+    override fun adapt(call: Call<R>): CallResult<R> {
+        val linkedBlockingDeque = LinkedBlockingDeque<Any?>()
+        call.enqueue(BlockingCallback<R>(linkedBlockingDeque))
+        val take = linkedBlockingDeque.take()
+        return take as CallResult<R>
+    }
+}

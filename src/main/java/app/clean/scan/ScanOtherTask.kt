@@ -1,0 +1,10 @@
+package app.clean.scan
+
+class ScanOtherTask(
+    private val action: (JunkItem) -> Unit,
+    private val item: JunkItem
+) {
+    suspend fun run() {
+        action.invoke(item)
+    }
+}

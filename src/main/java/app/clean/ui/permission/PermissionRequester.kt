@@ -1,0 +1,38 @@
+package app.clean.ui.permission
+
+import app.clean.ui.StringDecoder
+import app.clean.util.ActionPermissionUtils
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+
+// Runs onGranted once nothing is denied; if the user chose "don't ask again",
+// the app settings page is opened instead.
+fun Activity.requestPermissions(
+    onDenied: () -> Unit = {},
+    onGranted: () -> Unit
+) {
+    val required = mutableListOf<String>()
+    required += getString(com.velvadex.common.R.string.permission_desc_write_external_storage)
+    required += getString(com.velvadex.common.R.string.permission_desc_location)
+    val permissions = required.toList()
+    ActionPermissionUtils.configure(permissions, listOf())
+    ActionPermissionUtils.request(this, true) { deniedList, doNotAskAgain ->
+        if (deniedList.isEmpty()) onGranted() else if (doNotAskAgain) openAppSettings(this@requestPermissions)
+    }
+}
+
+fun openAppSettings(activity: Activity) {
+    Toast.makeText(
+        activity.applicationContext,
+        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+        Toast.LENGTH_LONG
+    ).show()
+    val intent = Intent(
+        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+        Uri.fromParts(StringDecoder.decode(byteArrayOf(), byteArrayOf()), activity.packageName, null)
+    )
+    activity.startActivityForResult(intent, 1122)
+}

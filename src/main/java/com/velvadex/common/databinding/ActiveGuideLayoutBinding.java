@@ -1,0 +1,71 @@
+package com.velvadex.common.databinding;
+
+import app.clean.ui.StringDecoder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.velvadex.common.R;
+
+public final class ActiveGuideLayoutBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  public ActiveGuideLayoutBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivClick,
+      @NonNull LottieAnimationView lavClick, @NonNull FrameLayout root) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActiveGuideLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActiveGuideLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.active_guide_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActiveGuideLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_click;
+      ImageView ivClick = rootView.findViewById(id);
+      if (ivClick == null) {
+        break missingId;
+      }
+
+      id = R.id.lav_click;
+      LottieAnimationView lavClick = rootView.findViewById(id);
+      if (lavClick == null) {
+        break missingId;
+      }
+
+      FrameLayout root = (FrameLayout) rootView;
+
+      return new ActiveGuideLayoutBinding((FrameLayout) rootView, ivClick, lavClick, root);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingIdName));
+  }
+}

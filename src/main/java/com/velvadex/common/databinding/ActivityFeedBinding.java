@@ -1,0 +1,94 @@
+package com.velvadex.common.databinding;
+
+import app.clean.ui.StringDecoder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.velvadex.common.R;
+
+public final class ActivityFeedBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button commitButton;
+
+  @NonNull
+  public final EditText contentEdit;
+
+  public ActivityFeedBinding(@NonNull ConstraintLayout rootView, @NonNull Button btButtton,
+      @NonNull EditText etEditText, @NonNull Toolbar toolbar, @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.commitButton = btButtton;
+    this.contentEdit = etEditText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityFeedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityFeedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_feed, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityFeedBinding bind(@NonNull View rootView) {
+    // The id of the last lookup is kept so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.bt_commit;
+      Button btButtton = rootView.findViewById(id);
+      if (btButtton == null) {
+        break missingId;
+      }
+
+      id = R.id.et_content;
+      EditText etEditText = rootView.findViewById(id);
+      if (etEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = rootView.findViewById(id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView textView = rootView.findViewById(id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new ActivityFeedBinding((ConstraintLayout) rootView, btButtton, etEditText, toolbar,
+          textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode(new byte[]{}, 
+        new byte[]{}).concat(missingId));
+  }
+}

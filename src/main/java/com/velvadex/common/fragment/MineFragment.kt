@@ -1,0 +1,55 @@
+package com.velvadex.common.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.Toast
+import app.clean.ui.StringDecoder
+import com.velvadex.common.CommonApp
+import com.velvadex.common.R
+import com.velvadex.common.databinding.FragmentMineLayoutBinding
+import com.velvadex.common.ui.FeedActivity
+import com.velvadex.lib_base.bases.BaseFragment
+import com.velvadex.lib_base.bases.BaseViewModel
+import app.core.storage.core.KvStore
+
+class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.layout.fragment_mine_layout) {
+
+    private var tapCount = 0
+
+    override fun initView(savedInstanceState: Bundle?) {
+
+        binding.feedLayout.setOnClickListener {
+            startActivity(Intent(this.requireContext(), FeedActivity::class.java))
+        }
+        binding.privacyLayout.setOnClickListener {
+            com.velvadex.lib_base.common.CommonWebActivity.start(this.requireContext(), CommonApp.instance.appConfig.privacyUrl)
+        }
+        binding.serviceLayout.setOnClickListener {
+            com.velvadex.lib_base.common.CommonWebActivity.start(this.requireContext(), CommonApp.instance.appConfig.aboutUrl)
+        }
+
+
+        binding.versionText.text = CommonApp.instance.version
+
+        // Repeated taps on the version text while the switch is on store a flag
+        binding.versionText.setOnClickListener {
+            if (binding.recommendSwitch.isChecked) {
+                if (tapCount++ >= 10) {
+                    Toast.makeText(this.requireContext(), StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
+                    val kvStore = KvStore
+                    val value: Any = true
+                    val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    if (value is Long) {
+                        kvStore.store().putLong(key, value.toLong())
+                    } else if (value is Int) {
+                        kvStore.store().putInt(key, value.toInt())
+                    } else {
+                        kvStore.store().putBoolean(key, true)
+                    }
+                }
+            } else {
+                Toast.makeText(this.requireContext(), getString(R.string.text_latest_version), Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.velvadex.common.ui
+
+import app.clean.ui.StringDecoder
+import app.clean.network.manager.RetrofitManager
+import android.os.Bundle
+import com.velvadex.common.R
+import com.velvadex.common.databinding.ActivityCalendarBinding
+import com.velvadex.common.net.ApiService
+import com.velvadex.lib_base.bases.BaseActivity
+import com.velvadex.lib_base.bases.BaseViewModel
+import java.text.SimpleDateFormat
+import okhttp3.OkHttpClient
+
+class CalendarActivity :
+    BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.layout.activity_calendar) {
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val currentDate = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), byteArrayOf())).format(System.currentTimeMillis())
+        loadCalendarData(currentDate)
+
+        getBinding().calendarView.setOnDateChangeListener { _, year, month, dayOfMonth ->
+            val date = "$year-${month + 1}-$dayOfMonth"
+            loadCalendarData(date)
+        }
+    }
+
+    fun loadCalendarData(date: String) {
+        val manager = RetrofitManager
+        val baseUrl = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val client: OkHttpClient = manager.createClient()
+        // Services are cached per base URL and created on first use
+        var service = manager.serviceCache.get(baseUrl.hashCode()) as ApiService?
+        if (service == null) {
+            service = manager.buildRetrofit(baseUrl, client).create(ApiService::class.java)
+            manager.serviceCache.put(baseUrl.hashCode(), service)
+        }
+        (service as ApiService).getCalendar(date).body()?.let {
+            if (it.code == 200) {
+                val newslist = it.newslist[0]
+                val split = newslist.shenwei.split(*arrayOf<String>())
+                getBinding().setShenweiFirst(split[0])
+                getBinding().setShenweiSecond(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + split[1])
+                getBinding().setNewslist(newslist)
+            }
+        }
+
+    }
+}
