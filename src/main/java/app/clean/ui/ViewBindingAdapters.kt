@@ -1,6 +1,6 @@
 package app.clean.ui
 
-import app.media.image.LongKeyedResolver
+import com.bumptech.glide.Glide
 import android.text.format.Formatter
 import android.widget.ImageView
 import android.widget.TextView
@@ -10,7 +10,7 @@ object ViewBindingAdapters {
     @JvmStatic
     @BindingAdapter("android:imagePath")
     fun loadImagePath(view: ImageView, path: String) {
-        LongKeyedResolver.from(view)
+        Glide.with(view)
             .load(path)
             .into(view)
     }

@@ -3,11 +3,14 @@ package com.velvadex.common
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
+import android.content.Intent
+import androidx.core.content.ContextCompat
 import app.clean.core.clean.AppHolder
 import app.clean.ui.AppConfig
 import app.clean.ui.StringDecoder
 import com.velvadex.common.receiver.AppReceiver
 import com.velvadex.common.receiver.CommonReceiver
+import com.velvadex.common.service.MainService
 import com.velvadex.common.work.MyWorker
 import com.velvadex.lib_base.bases.BaseApplication
 
@@ -19,8 +22,7 @@ abstract class CommonApp : BaseApplication() {
      */
     fun getProcessName(context: Context): String? {
         val pid = android.os.Process.myPid()
-        val mActivityManager = context.getSystemService(
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())) as ActivityManager
+        val mActivityManager = context.getSystemService(ActivityManager::class.java)
         if (mActivityManager.runningAppProcesses != null) {
             if (mActivityManager.runningAppProcesses.isNotEmpty()) {
                 for (appProcess in mActivityManager.runningAppProcesses) {
@@ -35,15 +37,16 @@ abstract class CommonApp : BaseApplication() {
 
 
     abstract fun getAppName(): String
-    abstract fun getLaunchActivity(): Class<out Activity>
-    abstract fun getAppConfig(): AppConfig
+    abstract val launchActivity: Class<out Activity>
+    abstract val appConfig: AppConfig
+    val version: String get() = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
 
     companion object {
         private val instanceLazy: Lazy<CommonApp> = lazy {
             AppHolder.getApp() as CommonApp
         }
 
-        fun getInstance() = instanceLazy.value
+        val instance: CommonApp get() = instanceLazy.value
 
     }
 
@@ -55,9 +58,10 @@ abstract class CommonApp : BaseApplication() {
             return
         }
 
-        MyWorker.logRandomPick(this)
+        MyWorker.enqueue(this)
         CommonReceiver.register(this)
         AppReceiver.register(this)
+        ContextCompat.startForegroundService(this, Intent(this, MainService::class.java))
     }
 
 

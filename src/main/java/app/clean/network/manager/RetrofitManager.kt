@@ -1,13 +1,13 @@
 package app.clean.network.manager
 
 import app.clean.network.adapter.BlockingCallAdapterFactory
-import O0o00u16cO0o00u339u16c.Oo0o0u184Oo0o0uc15u184.oOooOu119oOooOu1051u119.u808cu7ded
 
 import java.util.HashMap
 
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitManager {
     val serviceCache: HashMap<Int, Any?> by lazy { HashMap<Int, Any?>() }
@@ -26,7 +26,7 @@ object RetrofitManager {
             baseUrl.hashCode(),
             { Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .addConverterFactory(u808cu7ded.l丨Li1LL())
+                .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(BlockingCallAdapterFactory())
                 .client(okHttpClient)
                 .build() })

@@ -1,16 +1,16 @@
 package app.clean.ui.permission
 
 import app.clean.ui.StringDecoder
-import app.clean.util.ActionPermissionUtils
+import app.clean.permission.PermissionHelper
 
-import android.app.Activity
+import androidx.activity.ComponentActivity
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 
 // Runs onGranted once nothing is denied; if the user chose "don't ask again",
 // the app settings page is opened instead.
-fun Activity.requestPermissions(
+fun ComponentActivity.requestPermissions(
     onDenied: () -> Unit = {},
     onGranted: () -> Unit
 ) {
@@ -18,13 +18,13 @@ fun Activity.requestPermissions(
     required += getString(com.velvadex.common.R.string.permission_desc_write_external_storage)
     required += getString(com.velvadex.common.R.string.permission_desc_location)
     val permissions = required.toList()
-    ActionPermissionUtils.configure(permissions, listOf())
-    ActionPermissionUtils.request(this, true) { deniedList, doNotAskAgain ->
-        if (deniedList.isEmpty()) onGranted() else if (doNotAskAgain) openAppSettings(this@requestPermissions)
+    PermissionHelper.requestPermissions(permissions, listOf())
+    PermissionHelper.request(this, true) { _, deniedList ->
+        if (deniedList.isEmpty()) onGranted() else if (PermissionHelper.doNotAskAgain) openAppSettings(this@requestPermissions)
     }
 }
 
-fun openAppSettings(activity: Activity) {
+fun openAppSettings(activity: android.app.Activity) {
     Toast.makeText(
         activity.applicationContext,
         StringDecoder.decode(byteArrayOf(), byteArrayOf()),

@@ -10,8 +10,8 @@ class AppAdapter(
     itemLayoutId: Int,
     brId: Int,
     datas: List<LongKeyedResolver>,
-    onBind: (RvItemAppLayoutBinding, Int) -> Unit
+    itemClickListener: (RvItemAppLayoutBinding, Int) -> Unit
 
 ) : CommonAdapter<LongKeyedResolver?, RvItemAppLayoutBinding>(
-    context, itemLayoutId, brId, datas, onBind
+    context, itemLayoutId, brId, datas, itemClickListener
 )

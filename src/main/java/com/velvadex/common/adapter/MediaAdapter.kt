@@ -10,8 +10,8 @@ class MediaAdapter(
     itemLayoutId: Int,
     brId: Int,
     datas: List<LongKeyedResolver>,
-    onBind: (RvItemMediaLayoutBinding, Int) -> Unit
+    itemClickListener: (RvItemMediaLayoutBinding, Int) -> Unit
 
 ) : CommonAdapter<LongKeyedResolver?, RvItemMediaLayoutBinding>(
-    context, itemLayoutId, brId, datas, onBind
+    context, itemLayoutId, brId, datas, itemClickListener
 )

@@ -10,7 +10,7 @@ import com.velvadex.common.databinding.FragmentMineLayoutBinding
 import com.velvadex.common.ui.FeedActivity
 import com.velvadex.lib_base.bases.BaseFragment
 import com.velvadex.lib_base.bases.BaseViewModel
-import app.core.storage.core.KvStore
+import app.clean.util.kv.KvStore
 
 class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.layout.fragment_mine_layout) {
 
@@ -40,11 +40,11 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.la
                     val value: Any = true
                     val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     if (value is Long) {
-                        kvStore.store().putLong(key, value.toLong())
+                        kvStore.store.putLong(key, value.toLong())
                     } else if (value is Int) {
-                        kvStore.store().putInt(key, value.toInt())
+                        kvStore.store.putInt(key, value.toInt())
                     } else {
-                        kvStore.store().putBoolean(key, true)
+                        kvStore.store.putBoolean(key, true)
                     }
                 }
             } else {

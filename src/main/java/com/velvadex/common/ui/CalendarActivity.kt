@@ -27,11 +27,11 @@ class CalendarActivity :
     fun loadCalendarData(date: String) {
         val manager = RetrofitManager
         val baseUrl = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val client: OkHttpClient = manager.createClient()
+        val client: OkHttpClient = manager.createOkHttpClient()
         // Services are cached per base URL and created on first use
         var service = manager.serviceCache.get(baseUrl.hashCode()) as ApiService?
         if (service == null) {
-            service = manager.buildRetrofit(baseUrl, client).create(ApiService::class.java)
+            service = manager.getRetrofit(baseUrl, client).create(ApiService::class.java)
             manager.serviceCache.put(baseUrl.hashCode(), service)
         }
         (service as ApiService).getCalendar(date).body()?.let {

@@ -1,6 +1,6 @@
 package com.velvadex.common.ui
 
-import lib.common.util.BR
+import app.clean.ui.BindingVariableIds
 import app.clean.ui.StringDecoder
 import lib.wifi.connect.WifiConnector
 import lib.wifi.util.WifiStateUtils
@@ -41,19 +41,19 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
         getBinding().animationView.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         getBinding().animationView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         getBinding().animationView.repeatCount = ValueAnimator.INFINITE
-        getBinding().animationView.ll丨L1ii()
+        getBinding().animationView.playAnimation()
 
         //初始化ui
         items = listOf(
             CheckBean(getString(R.string.text_build_connection)),
             CheckBean(getString(R.string.text_offer_connection))
         )
-        setSupportActionBar(getBinding().toolbar, getString(R.string.text_wifi_connect))
+        initToolbar(getBinding().toolbar, getString(R.string.text_wifi_connect))
 
         val adapter = CheckAdapter(
             this,
             R.layout.rv_item_check_layout,
-            BR.bean,
+            BindingVariableIds.item,
             items,
         )
 

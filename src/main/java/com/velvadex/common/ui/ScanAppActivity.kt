@@ -81,7 +81,7 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
                 JunkRepository.scanApps(lifecycleScope, createListCallback(intent!!))
             }
         }
-        setupToolbar(binding.toolbar, title)
+        initToolbar(binding.toolbar, title)
         binding.tvSubtitle.text = description
         binding.btClean.text = action
         binding.btClean.setOnClickListener {

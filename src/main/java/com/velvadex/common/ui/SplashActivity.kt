@@ -29,7 +29,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>(R.layo
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.ivLogo.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        binding.ivLogo.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        binding.ivLogo.setAnimation(R.raw.placeholder_anim)
 
         PermissionHelper.requestPermissions(
             arrayListOf(getString(R.string.permission_desc_write_external_storage)),

@@ -1,5 +1,6 @@
 package com.velvadex.common.ui
 
+import app.resources.strings.StringTable
 import app.wifi.util.WifiUtils
 
 import android.content.Context
@@ -21,7 +22,7 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
     var currentWifi: IWifi? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        currentWifi = intent?.extras?.get(O00oou165O00oou4c2u165.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-3766366183L)) as IWifi?
+        currentWifi = intent?.extras?.get(StringTable.getString(-3766366183L)) as IWifi?
         currentWifi?.let { wifi ->
             getBinding().setWifi(wifi)
             // Hide the connect button when this network is the one currently connected
@@ -45,7 +46,7 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
         dialog.getBinding().btnConfirm.setOnClickListener {
             val pwd = dialog.getBinding().etPassword.text.toString()
             if (TextUtils.isEmpty(pwd)) {
-                Toast.makeText(this, O00oou165O00oou4c2u165.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-248579502055L), Toast.LENGTH_LONG).show()
+                Toast.makeText(this, StringTable.getString(-248579502055L), Toast.LENGTH_LONG).show()
             } else {
                 dialog.dismiss()
                 ConnectActivity.launch(this, wifi, pwd)
@@ -59,8 +60,8 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
 
         fun start(context: Context, wifi: IWifi, additionalData: String? = null) {
             val intent = Intent(context, WifiInfoActivity::class.java).apply {
-                putExtra(O00oou165O00oou4c2u165.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-832695054311L), wifi)
-                putExtra(O00oou165O00oou4c2u165.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-871349759975L), additionalData)
+                putExtra(StringTable.getString(-832695054311L), wifi)
+                putExtra(StringTable.getString(-871349759975L), additionalData)
             }
             context.startActivity(intent)
         }

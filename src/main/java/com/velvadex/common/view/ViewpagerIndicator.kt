@@ -1,6 +1,6 @@
 package com.velvadex.common.view
 
-import app.clean.util.common.AppContextProvider
+import app.clean.core.clean.AppHolder
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -21,17 +21,17 @@ class ViewpagerIndicator(context: Context?, attributeSet: AttributeSet?) :
             0, 0,
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 5f,
-                AppContextProvider.getAppContext().resources.displayMetrics
+                AppHolder.getApp().resources.displayMetrics
             ).toInt(), 0
         )
         params.width = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, 10f,
-            AppContextProvider.getAppContext().resources.displayMetrics
+            AppHolder.getApp().resources.displayMetrics
         ).toInt()
         view.layoutParams = params
     }
 
-    fun resetDots(count: Int, index: Int) {
+    fun setTotal(count: Int, index: Int) {
         currentIndex = index
         removeAllViews()
         if (count > 0) {

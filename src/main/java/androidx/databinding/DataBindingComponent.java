@@ -1,0 +1,5 @@
+package androidx.databinding;
+
+/** Lists instance binding adapters: the app has none. */
+public interface DataBindingComponent {
+}
