@@ -28,7 +28,7 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(1, 
-            new String[] {},
+            new String[] {"item_wifi_info", "item_wifi_info", "item_wifi_info", "item_wifi_info", "item_wifi_info", "item_wifi_info"},
             new int[] {2, 3, 4, 5, 6, 7},
             new int[] {R.layout.item_wifi_info, R.layout.item_wifi_info,
                         R.layout.item_wifi_info, R.layout.item_wifi_info,

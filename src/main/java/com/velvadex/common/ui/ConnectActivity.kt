@@ -39,7 +39,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
 
         //动画相关
         getBinding().animationView.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        getBinding().animationView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        getBinding().animationView.setAnimation(R.raw.placeholder_anim)
         getBinding().animationView.repeatCount = ValueAnimator.INFINITE
         getBinding().animationView.playAnimation()
 

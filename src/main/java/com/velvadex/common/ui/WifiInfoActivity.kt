@@ -1,7 +1,7 @@
 package com.velvadex.common.ui
 
 import app.resources.strings.StringTable
-import app.wifi.util.WifiUtils
+import lib.wifi.util.WifiStateUtils
 
 import android.content.Context
 import android.content.Intent
@@ -26,7 +26,7 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
         currentWifi?.let { wifi ->
             getBinding().setWifi(wifi)
             // Hide the connect button when this network is the one currently connected
-            getBinding().btnConnect.visibility = if (WifiUtils.currentSsid(this) == wifi.SSID()) View.GONE else View.VISIBLE
+            getBinding().btnConnect.visibility = if (WifiStateUtils.getConnectedSsid(this) == wifi.SSID()) View.GONE else View.VISIBLE
 
             getBinding().btnConnect.setOnClickListener {
                 if (wifi.isSaved()) {
