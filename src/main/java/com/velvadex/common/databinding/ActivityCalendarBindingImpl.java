@@ -153,6 +153,16 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding  {
         super.requestRebind();
     }
 
+    // the two halves of the deity positions show where the weekday and summary variables bind
+    @Override
+    public void setShenweiFirst(@Nullable java.lang.String ShenweiFirst) {
+        setWeekday(ShenweiFirst);
+    }
+    @Override
+    public void setShenweiSecond(@Nullable java.lang.String ShenweiSecond) {
+        setSummary(ShenweiSecond);
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

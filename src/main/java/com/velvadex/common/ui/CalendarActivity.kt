@@ -26,7 +26,7 @@ class CalendarActivity :
 
     fun loadCalendarData(date: String) {
         val manager = RetrofitManager
-        val baseUrl = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val baseUrl = getString(R.string.calendar_base_url)
         val client: OkHttpClient = manager.createOkHttpClient()
         // Services are cached per base URL and created on first use
         var service = manager.serviceCache.get(baseUrl.hashCode()) as ApiService?
@@ -37,7 +37,7 @@ class CalendarActivity :
         (service as ApiService).getCalendar(date).body()?.let {
             if (it.code == 200) {
                 val newslist = it.newslist[0]
-                val split = newslist.shenwei.split(*arrayOf<String>())
+                val split = newslist.shenwei.split(*arrayOf<String>(" "))
                 getBinding().setShenweiFirst(split[0])
                 getBinding().setShenweiSecond(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + split[1])
                 getBinding().setNewslist(newslist)
