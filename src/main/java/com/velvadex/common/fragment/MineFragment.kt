@@ -18,22 +18,22 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.la
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        binding.feedLayout.setOnClickListener {
+        binding.llFeed.setOnClickListener {
             startActivity(Intent(this.requireContext(), FeedActivity::class.java))
         }
-        binding.privacyLayout.setOnClickListener {
+        binding.llPrivacy.setOnClickListener {
             com.velvadex.lib_base.common.CommonWebActivity.start(this.requireContext(), CommonApp.instance.appConfig.privacyUrl)
         }
-        binding.serviceLayout.setOnClickListener {
+        binding.llService.setOnClickListener {
             com.velvadex.lib_base.common.CommonWebActivity.start(this.requireContext(), CommonApp.instance.appConfig.aboutUrl)
         }
 
 
-        binding.versionText.text = CommonApp.instance.version
+        binding.tvVersion.text = CommonApp.instance.version
 
         // Repeated taps on the version text while the switch is on store a flag
-        binding.versionText.setOnClickListener {
-            if (binding.recommendSwitch.isChecked) {
+        binding.tvVersion.setOnClickListener {
+            if (binding.scTuijian.isChecked) {
                 if (tapCount++ >= 10) {
                     Toast.makeText(this.requireContext(), StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
                     val kvStore = KvStore
