@@ -25,7 +25,7 @@ public class AirDetailGridLayoutBindingImpl extends AirDetailGridLayoutBinding  
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
-            new String[] {},
+            new String[] {"air_item_layout", "air_item_layout", "air_item_layout", "air_item_layout", "air_item_layout", "air_item_layout"},
             new int[] {1, 2, 3, 4, 5, 6},
             new int[] {R.layout.air_item_layout, R.layout.air_item_layout,
                         R.layout.air_item_layout, R.layout.air_item_layout,

@@ -22,16 +22,16 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(37);
         sIncludes.setIncludes(8, 
-            new String[] {},
+            new String[] {"detail_item_layout", "detail_item_layout", "detail_item_layout", "detail_item_layout"},
             new int[] {12, 13, 14, 15},
             new int[] {R.layout.detail_item_layout, R.layout.detail_item_layout, R.layout.detail_item_layout, R.layout.detail_item_layout});
         sIncludes.setIncludes(9, 
-            new String[] {},
-            new int[] {},
+            new String[] {"air_detail_grid_layout"},
+            new int[] {16},
             new int[] {R.layout.air_detail_grid_layout});
         sIncludes.setIncludes(11, 
-            new String[] {},
-            new int[] {},
+            new String[] {"life_index_layout"},
+            new int[] {17},
             new int[] {R.layout.life_index_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 18);
@@ -371,12 +371,12 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
         if ((dirtyFlags & 0x14L) != 0) {
 
             TextViewBindingAdapter.setText(this.aqiText, airQualityAqiText);
-            this.airDetailBinding.setAirCity(city);
+            this.airDetailBinding.setCity(city);
             TextViewBindingAdapter.setText(this.airQualityTextView, airQualityText);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            this.lifeIndexBinding.setLifeSuggestion(suggestion);
+            this.lifeIndexBinding.setSuggestion(suggestion);
             TextViewBindingAdapter.setText(this.lifeDetailText, suggestionUmbrellaDetails);
         }
         if ((dirtyFlags & 0x10L) != 0) {

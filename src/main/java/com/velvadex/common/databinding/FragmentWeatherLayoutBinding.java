@@ -23,30 +23,30 @@ public final class FragmentWeatherLayoutBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final DynamicWeatherView dynamicView;
+    public final DynamicWeatherView weatherView;
 
     @NonNull
-    public final ViewpagerIndicator indicator;
+    public final ViewpagerIndicator pageIndicator;
 
     @NonNull
-    public final ImageView ivAdd;
+    public final ImageView addButton;
 
     @NonNull
-    public final TextView tvCity;
+    public final TextView cityText;
 
     @NonNull
-    public final ViewPager2 weatherViewpager;
+    public final ViewPager2 weatherPager;
 
     public FragmentWeatherLayoutBinding(@NonNull ConstraintLayout rootView,
             @NonNull DynamicWeatherView dynamicView, @NonNull ViewpagerIndicator indicator,
             @NonNull ImageView ivAdd, @NonNull TextView tvCity,
             @NonNull ViewPager2 weatherViewpager) {
         this.root = rootView;
-        this.dynamicView = dynamicView;
-        this.indicator = indicator;
-        this.ivAdd = ivAdd;
-        this.tvCity = tvCity;
-        this.weatherViewpager = weatherViewpager;
+        this.weatherView = dynamicView;
+        this.pageIndicator = indicator;
+        this.addButton = ivAdd;
+        this.cityText = tvCity;
+        this.weatherPager = weatherViewpager;
     }
 
     @Override

@@ -1,0 +1,36 @@
+package com.velvadex.common.databinding;
+
+import com.velvadex.lib_weather.bean.LifeSuggestionBean;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velvadex.common.R;
+
+public abstract class LifeItemLayoutBinding extends ViewDataBinding {
+  @Bindable
+  protected LifeSuggestionBean.Result.Suggestion.Index index;
+
+  protected LifeItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setIndex(@Nullable LifeSuggestionBean.Result.Suggestion.Index index);
+
+  @NonNull
+  public static LifeItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.life_item_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LifeItemLayoutBinding bind(@NonNull View view) {
+    return (LifeItemLayoutBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.life_item_layout);
+  }
+}
