@@ -29,11 +29,11 @@ public final class WeatherServer {
             {"Sunny", "Cloudy", "Overcast", "Light rain", "Shower", "Heavy rain", "Light snow", "Foggy", "Haze"};
     private static final String[] WINDS = {"N", "NE", "E", "SE", "S", "SW", "W", "NW"};
     private static final String[][] PLACES = {
-            {"Lyon", "France", "FR", "ARA", "Auvergne-Rhone-Alpes", "Europe/Paris"},
-            {"Porto", "Portugal", "PT", "13", "Porto", "Europe/Lisbon"},
-            {"Graz", "Austria", "AT", "6", "Styria", "Europe/Vienna"},
-            {"Osaka", "Japan", "JP", "27", "Osaka", "Asia/Tokyo"},
-            {"Denver", "United States", "US", "CO", "Colorado", "America/Denver"}};
+            {"Lyon", "France", "FR", "ARA", "Auvergne-Rhone-Alpes", "Europe/Paris", "45.76", "4.84"},
+            {"Porto", "Portugal", "PT", "13", "Porto", "Europe/Lisbon", "41.15", "-8.61"},
+            {"Graz", "Austria", "AT", "6", "Styria", "Europe/Vienna", "47.07", "15.44"},
+            {"Osaka", "Japan", "JP", "27", "Osaka", "Asia/Tokyo", "34.69", "135.50"},
+            {"Denver", "United States", "US", "CO", "Colorado", "America/Denver", "39.74", "-104.99"}};
 
     private WeatherServer() {}
 
@@ -87,7 +87,14 @@ public final class WeatherServer {
     }
 
     private static int cond(String city, LocalDate date) {
-        return seed(city, date.toString()) % CODES.length;
+        return fitTemperature(seed(city, date.toString()) % CODES.length, high(city, date));
+    }
+
+    /** Rain below freezing falls as snow, snow above 3 degrees as rain. */
+    private static int fitTemperature(int c, int temperature) {
+        if (CODES[c] >= 10 && CODES[c] <= 15 && temperature <= 0) return 6;
+        if (CODES[c] == 22 && temperature > 3) return 3;
+        return c;
     }
 
     private static int high(String city, LocalDate date) {
@@ -149,7 +156,7 @@ public final class WeatherServer {
         for (int i = 0; i < days; i++) {
             LocalDate d = start.plusDays(i);
             int c = cond(city, d);
-            int night = seed(city, d + "n") % CODES.length;
+            int night = fitTemperature(seed(city, d + "n") % CODES.length, low(city, d));
             double dayLength = 12 + latitude / 55 * 3.5 * Math.sin(2 * Math.PI * (d.getDayOfYear() - 80) / 365.0);
             if (i > 0) sb.append(',');
             sb.append("{\"date\":").append(str(d.toString())).append(",\"text_day\":").append(str(TEXTS[c]))
@@ -218,8 +225,8 @@ public final class WeatherServer {
         String[] p = PLACES[s % PLACES.length];
         send(ex, 200, "{\"status\":\"success\",\"country\":" + str(p[1]) + ",\"countryCode\":" + str(p[2])
                 + ",\"region\":" + str(p[3]) + ",\"regionName\":" + str(p[4]) + ",\"city\":" + str(p[0])
-                + ",\"zip\":" + str(String.valueOf(10000 + s % 89999)) + ",\"lat\":" + (s % 9000) / 100.0
-                + ",\"lon\":" + (s % 18000) / 100.0 + ",\"timezone\":" + str(p[5])
+                + ",\"zip\":" + str(String.valueOf(10000 + s % 89999)) + ",\"lat\":" + p[6]
+                + ",\"lon\":" + p[7] + ",\"timezone\":" + str(p[5])
                 + ",\"isp\":\"Loopback\",\"org\":\"Loopback\",\"as\":" + str("AS" + (s % 65000)) + ",\"query\":" + str(ip) + "}");
     }
 
