@@ -45,6 +45,9 @@ public final class ActivityScanBinding implements ViewBinding {
   public final TextView tvDetail;
 
   @NonNull
+  public final TextView tvDoing;
+
+  @NonNull
   public final TextView tvSubtitle;
 
   @NonNull
@@ -62,6 +65,7 @@ public final class ActivityScanBinding implements ViewBinding {
     this.rvList = rvList;
     this.toolbar = toolbar;
     this.tvDetail = tvDetail;
+    this.tvDoing = tvDoing;
     this.tvSubtitle = tvSubtitle;
     this.tvTitle = tvTitle;
   }

@@ -41,6 +41,8 @@ public abstract class RvItemAppLayoutBinding extends ViewDataBinding {
     this.summaryView = summaryView;
   }
 
+  public abstract void setApp(@Nullable LongKeyedResolver app);
+
   @NonNull
   public static RvItemAppLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

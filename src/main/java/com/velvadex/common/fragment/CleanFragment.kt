@@ -18,7 +18,7 @@ class CleanFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         bindListItem(
-            binding.deviceCheck,
+            binding.firstItem,
             R.drawable.device_check_icon,
             StringTable.getString(-1176292437991L),
             StringTable.getString(-1197767274471L)
@@ -27,7 +27,7 @@ class CleanFragment :
         }
 
         bindListItem(
-            binding.junkClean,
+            binding.secondItem,
             R.drawable.rubish_clean_icon,
             StringTable.getString(-1326616293351L),
             StringTable.getString(-1348091129831L)
@@ -36,7 +36,7 @@ class CleanFragment :
         }
 
         bindListItem(
-            binding.appJunk,
+            binding.thirdItem,
             R.drawable.app_junk,
             StringTable.getString(-1459760279527L),
             StringTable.getString(-1481235116007L)
@@ -45,7 +45,7 @@ class CleanFragment :
         }
 
         bindListItem(
-            binding.powerSave,
+            binding.fourthItem,
             R.drawable.save_power_icon,
             StringTable.getString(-1588609298407L),
             StringTable.getString(-1610084134887L)
@@ -54,7 +54,7 @@ class CleanFragment :
         }
 
         bindListItem(
-            binding.storagePerm,
+            binding.fifthItem,
             R.drawable.icon_perm_storage,
             StringTable.getString(-1738933153767L),
             StringTable.getString(-1760407990247L)
@@ -63,7 +63,7 @@ class CleanFragment :
         }
 
         bindListItem(
-            binding.protectCheck,
+            binding.sixthItem,
             R.drawable.protect_check_icon,
             StringTable.getString(-1889257009127L),
             StringTable.getString(-1910731845607L)
@@ -72,7 +72,7 @@ class CleanFragment :
         }
 
         bindListItem(
-            binding.cpuTemp,
+            binding.seventhItem,
             R.drawable.little_cpu_temp,
             StringTable.getString(-2022400995303L),
             StringTable.getString(-2043875831783L)

@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.clean.scan.JunkRepository
 import app.clean.ui.StringDecoder
+import com.velvadex.common.R
 import com.velvadex.common.databinding.ActivityCleanBinding
 import com.velvadex.lib_base.bases.BaseActivity
 import com.velvadex.lib_base.bases.BaseViewModel
@@ -38,7 +39,7 @@ class CleanActivity :
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 binding.animationView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                binding.animationView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                binding.animationView.setAnimation(R.raw.placeholder_anim
                 )
                 title = getString(R.string.text_junk_clean)
                 subTitle = getString(R.string.text_clean_complete)
@@ -47,7 +48,7 @@ class CleanActivity :
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 binding.animationView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                binding.animationView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                binding.animationView.setAnimation(R.raw.placeholder_anim
                 )
                 title = getString(R.string.text_phone_booster)
                 subTitle = getString(R.string.text_boost_complete)
@@ -56,7 +57,7 @@ class CleanActivity :
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 binding.animationView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                binding.animationView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                binding.animationView.setAnimation(R.raw.placeholder_anim
                 )
                 title = getString(R.string.text_junk_clean)
                 subTitle = getString(R.string.text_clean_complete)
@@ -65,7 +66,7 @@ class CleanActivity :
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 binding.animationView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                binding.animationView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                binding.animationView.setAnimation(R.raw.placeholder_anim
                 )
                 title = getString(R.string.text_large_clean)
                 subTitle = getString(R.string.text_clean_complete)
@@ -74,7 +75,7 @@ class CleanActivity :
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 binding.animationView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                binding.animationView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                binding.animationView.setAnimation(R.raw.placeholder_anim
                 )
                 title = getString(R.string.text_notification_clean)
                 subTitle = getString(R.string.text_notification_clean_complete)
@@ -83,7 +84,7 @@ class CleanActivity :
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 binding.animationView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                binding.animationView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                binding.animationView.setAnimation(R.raw.placeholder_anim
                 )
                 title = getString(R.string.text_battery_saver)
                 subTitle = getString(R.string.text_battery_save_complete)
