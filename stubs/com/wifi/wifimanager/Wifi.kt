@@ -46,7 +46,7 @@ data class Wifi(
             val wifiManager = context.applicationContext.getSystemService(WifiManager::class.java)
             val saved = wifiManager.configuredNetworks.orEmpty().map { it.SSID }.toSet()
             val info: WifiInfo? = if (WifiStateUtils.isConnected(context)) wifiManager.connectionInfo else null
-            return wifiManager.scanResults.filter { it.SSID.isNotEmpty() }
+            return wifiManager.scanResults.orEmpty().filter { it.SSID.isNotEmpty() }
                 .groupBy { it.SSID }.values.map { sameName -> sameName.maxBy { it.level } }
                 .map { from(it, saved, info) }
         }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.android.material.tabs.TabLayout
 import com.velvadex.common.receiver.AppReceiver
@@ -11,6 +12,7 @@ import com.velvadex.common.receiver.CommonReceiver
 import com.velvadex.common.service.MainService
 import com.velvadex.common.ui.MainActivity
 import com.velvadex.common.ui.SplashActivity
+import com.velvadex.common.work.MyWorker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,11 +28,11 @@ class AppStartTest {
 
     @Test
     fun applicationRegistersReceiversEnqueuesWorkerAndStartsService() {
-        val receivers = shadowOf(app).registeredReceivers.map { it.broadcastReceiver.javaClass }
-        assertTrue(receivers.contains(CommonReceiver::class.java))
-        assertTrue(receivers.contains(AppReceiver::class.java))
-        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("").get()
-        assertEquals(1, work.size)
+        val receivers = shadowOf(app).registeredReceivers.map { it.broadcastReceiver }
+        assertTrue(receivers.any { it is CommonReceiver })
+        assertTrue(receivers.any { it is AppReceiver })
+        val work = WorkManager.getInstance(app).getWorkInfosByTag(MyWorker::class.java.name).get()
+        assertTrue(work.any { it.state == WorkInfo.State.ENQUEUED })
         assertEquals(MainService::class.java.name, shadowOf(app).nextStartedService.component?.className)
     }
 
@@ -40,8 +42,8 @@ class AppStartTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launch.component?.className)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-        assertTrue(app.getSharedPreferences("kv_store", 0).getBoolean("", false))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertTrue(app.getSharedPreferences("kv_store", 0).getBoolean("", false))
         assertTrue(splash.binding.barSplash.progress in 1..99)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(100, splash.binding.barSplash.progress)

@@ -2,6 +2,7 @@ package com.velvadex.common
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
 import app.clean.permission.PermissionHelper
@@ -45,13 +46,15 @@ class BaseAndHelpersTest {
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         PermissionHelper.request(activity, needToGo = false) { granted, denied -> result = granted to denied }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(Manifest.permission.CAMERA) to emptyList<String>(), result)
     }
 
     @Test
     fun toolbarShowsTitleAndBackArrowFinishes() {
-        CheckActivity.start(app, entry = "")
-        val intent = shadowOf(app).nextStartedActivity
+        val feed = Robolectric.buildActivity(FeedActivity::class.java).setup().get()
+        CheckActivity.start(feed, entry = "")
+        val intent = shadowOf(feed).nextStartedActivity
         val activity = Robolectric.buildActivity(CheckActivity::class.java, intent).setup().get()
         assertEquals(app.getString(R.string.text_network_cleaner), activity.supportActionBar!!.title)
         activity.onOptionsItemSelected(RoboMenuItem(android.R.id.home))
