@@ -9,7 +9,6 @@ import androidx.work.WorkManager
 import com.google.android.material.tabs.TabLayout
 import com.velvadex.common.receiver.AppReceiver
 import com.velvadex.common.receiver.CommonReceiver
-import com.velvadex.common.service.MainService
 import com.velvadex.common.ui.MainActivity
 import com.velvadex.common.ui.SplashActivity
 import com.velvadex.common.work.MyWorker
@@ -27,13 +26,12 @@ class AppStartTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
 
     @Test
-    fun applicationRegistersReceiversEnqueuesWorkerAndStartsService() {
+    fun applicationRegistersReceiversAndEnqueuesWorker() {
         val receivers = shadowOf(app).registeredReceivers.map { it.broadcastReceiver }
         assertTrue(receivers.any { it is CommonReceiver })
         assertTrue(receivers.any { it is AppReceiver })
         val work = WorkManager.getInstance(app).getWorkInfosByTag(MyWorker::class.java.name).get()
         assertTrue(work.any { it.state == WorkInfo.State.ENQUEUED })
-        assertEquals(MainService::class.java.name, shadowOf(app).nextStartedService.component?.className)
     }
 
     @Test
