@@ -18,6 +18,6 @@ class MainActivity : CommonMainActivity<ActivityMainBinding, BaseViewModel>() {
             R.string.tab_tools, R.string.tab_font, R.string.tab_mine
         ).map { getString(it) }
         selectedIcons = List(fragments.size) { R.drawable.tab_select }
-        unselectedIcons = List(fragments.size) { R.drawable.tab_select }
+        unselectedIcons = List(fragments.size) { R.drawable.tab_normal }
     }
 }

@@ -18,4 +18,10 @@ class ScanImageView(context: Context, attrs: AttributeSet?) : AppCompatImageView
             interpolator = LinearInterpolator()
         })
     }
+
+    /** A hidden view that keeps its animation is still drawn: the picture stops turning once it is hidden. */
+    override fun setVisibility(visibility: Int) {
+        super.setVisibility(visibility)
+        if (visibility != VISIBLE) clearAnimation()
+    }
 }

@@ -26,6 +26,7 @@ import com.velvadex.common.ui.ScanAppActivity
 import com.velvadex.common.ui.ScanJunkActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +86,9 @@ class CleanFlowTest {
         val scan = Robolectric.buildActivity(ScanJunkActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val groupList = scan.findViewById<View>(R.id.group_list)
         waitUntil { groupList.visibility == View.VISIBLE }
+        shadowOf(Looper.getMainLooper()).idle()
+        // the hidden scan picture no longer turns, so it is not drawn over the results
+        assertNull(scan.findViewById<View>(R.id.iv_scan).animation)
         val total = JunkRepository.groups.flatMap { it.items }.sumOf { it.size }
         val doing = scan.findViewById<android.widget.TextView>(R.id.tv_doing)
         assertEquals(Formatter.formatFileSize(scan, total), doing.text.toString())
