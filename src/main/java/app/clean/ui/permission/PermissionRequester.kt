@@ -9,7 +9,7 @@ import android.net.Uri
 import android.widget.Toast
 
 // Runs onGranted once nothing is denied; if the user chose "don't ask again",
-// the app settings page is opened instead.
+// the app settings page is opened instead, else onDenied runs.
 fun ComponentActivity.requestPermissions(
     onDenied: () -> Unit = {},
     onGranted: () -> Unit
@@ -20,7 +20,7 @@ fun ComponentActivity.requestPermissions(
     val permissions = required.toList()
     PermissionHelper.requestPermissions(permissions, listOf())
     PermissionHelper.request(this, true) { _, deniedList ->
-        if (deniedList.isEmpty()) onGranted() else if (PermissionHelper.doNotAskAgain) openAppSettings(this@requestPermissions)
+        if (deniedList.isEmpty()) onGranted() else if (PermissionHelper.doNotAskAgain) openAppSettings(this@requestPermissions) else onDenied()
     }
 }
 

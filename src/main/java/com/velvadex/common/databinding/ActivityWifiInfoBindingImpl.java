@@ -241,6 +241,7 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding  {
             this.nameItem.setValue(wifiName);
             this.levelItem.setValue(stringValueOfWifiLevel);
             this.encryptionItem.setValue(wifiEncryption);
+            this.speedItem.setValue(wifiSpeed);
             this.speedItem.getRoot().setVisibility(wifiSpeedViewVISIBLEGONE);
             this.ipItem.setValue(wifiIp);
             this.ipItem.getRoot().setVisibility(wifiIpViewVISIBLEGONE);

@@ -19,6 +19,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
     private val weatherViewModel by lazy { WeatherViewModel(requireContext()) }
     private var cities = mutableListOf<ManagerCity>()
     private var pendingUpdate = true
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
     override fun initView(savedInstanceState: Bundle?) {}
 
@@ -41,6 +42,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
         super.onResume()
         binding.weatherView.onResume()
 
+        weatherViewModel.cities.removeObservers(this)
         weatherViewModel.cities.observe(this) { list ->
             if (list.isNotEmpty() && cities == list) return@observe
             if (!pendingUpdate) return@observe
@@ -60,7 +62,8 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
             binding.weatherPager.offscreenPageLimit = cityFragments.size
             binding.weatherPager.isUserInputEnabled = true
 
-            binding.weatherPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            pageCallback?.let { binding.weatherPager.unregisterOnPageChangeCallback(it) }
+            pageCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     binding.cityText.text = cityFragments[position].cityName
@@ -68,7 +71,8 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
                     cityFragments[position].onSelected()
                     binding.weatherView.setDrawerType(cityFragments[position].getDrawerType())
                 }
-            })
+            }
+            binding.weatherPager.registerOnPageChangeCallback(pageCallback!!)
 
             binding.addButton.setOnClickListener {
                 pendingUpdate = true

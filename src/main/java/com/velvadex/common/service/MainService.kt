@@ -51,7 +51,7 @@ class MainService : Service() {
                 .setVibrate(null)
                 .setSound(null)
                 .setAutoCancel(true)
-                .setDefaults(NotificationCompat.FLAG_ONLY_ALERT_ONCE)
+                .setOnlyAlertOnce(true)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val name: CharSequence = StringTable.getString(-11952365383655L)
             val importance = NotificationManager.IMPORTANCE_MIN

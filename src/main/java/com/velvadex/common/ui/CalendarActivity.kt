@@ -3,6 +3,7 @@ package com.velvadex.common.ui
 import app.clean.ui.StringDecoder
 import app.clean.network.manager.RetrofitManager
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import com.velvadex.common.R
 import com.velvadex.common.databinding.ActivityCalendarBinding
 import com.velvadex.common.net.ApiService
@@ -10,6 +11,9 @@ import com.velvadex.lib_base.bases.BaseActivity
 import com.velvadex.lib_base.bases.BaseViewModel
 import java.text.SimpleDateFormat
 import okhttp3.OkHttpClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CalendarActivity :
     BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.layout.activity_calendar) {
@@ -34,13 +38,16 @@ class CalendarActivity :
             service = manager.getRetrofit(baseUrl, client).create(ApiService::class.java)
             manager.serviceCache.put(baseUrl.hashCode(), service)
         }
-        (service as ApiService).getCalendar(date).body()?.let {
-            if (it.code == 200) {
-                val newslist = it.newslist[0]
-                val split = newslist.shenwei.split(*arrayOf<String>(" "))
-                getBinding().setShenweiFirst(split[0])
-                getBinding().setShenweiSecond(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + split[1])
-                getBinding().setNewslist(newslist)
+        // The call blocks until it is answered, so it runs off the main thread
+        lifecycleScope.launch {
+            withContext(Dispatchers.IO) { (service as ApiService).getCalendar(date) }.body()?.let {
+                if (it.code == 200) {
+                    val newslist = it.newslist[0]
+                    val split = newslist.shenwei.split(*arrayOf<String>(" "))
+                    getBinding().setShenweiFirst(split[0])
+                    getBinding().setShenweiSecond(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + split[1])
+                    getBinding().setNewslist(newslist)
+                }
             }
         }
 

@@ -26,6 +26,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
 
     var wifi: IWifi? = null
     var ssid: String? = null
+    private var timer: CountDownTimer? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         wifi = intent?.extras?.get(KEY_WIFI) as IWifi?;
@@ -66,7 +67,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            object : CountDownTimer(16 * 1000, 1000) {
+            timer = object : CountDownTimer(16 * 1000, 1000) {
                 override fun onFinish() { //连接超时16s
                     if (WifiStateUtils.isConnected(this@ConnectActivity)
                         && (it.SSID() == WifiStateUtils.getConnectedSsid(this@ConnectActivity))
@@ -95,6 +96,11 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
                 }
             }.start()
         }
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     /**

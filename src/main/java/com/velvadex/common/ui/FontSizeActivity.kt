@@ -1,6 +1,8 @@
 package com.velvadex.common.ui
 
 import app.clean.ui.StringDecoder
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
@@ -33,6 +35,10 @@ class FontSizeActivity : BaseActivity<ActivityFontSizeBinding, BaseViewModel>(R.
             R.id.bt_use2 -> value = 1.4F
             R.id.bt_use3 -> value = 1.2F
             R.id.bt_use4 -> value = 1F
+        }
+        if (!Settings.System.canWrite(this)) {
+            startActivity(Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:$packageName")))
+            return
         }
         Settings.System.putFloat(
             contentResolver, StringDecoder.decode(byteArrayOf(), byteArrayOf()), value

@@ -16,14 +16,14 @@ import com.velvadex.lib_base.bases.BaseViewModel
 
 class MagnifierCameraActivity : BaseActivity<ActivityMagnifierCameraBinding, BaseViewModel>(R.layout.activity_magnifier_camera) {
 
-    private lateinit var camera: Camera
+    private var camera: Camera? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         startCamera(CameraSelector.DEFAULT_BACK_CAMERA)
 
         binding.scaleSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                camera.cameraControl.setZoomRatio((progress + 100f) / 100f)
+                camera?.cameraControl?.setZoomRatio((progress + 100f) / 100f)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -41,7 +41,7 @@ class MagnifierCameraActivity : BaseActivity<ActivityMagnifierCameraBinding, Bas
             }
         }
         binding.lightToggle.setOnCheckedChangeListener { buttonView, isBack ->
-            camera.cameraControl.enableTorch(isBack)
+            camera?.cameraControl?.enableTorch(isBack)
         }
     }
 
@@ -60,7 +60,7 @@ class MagnifierCameraActivity : BaseActivity<ActivityMagnifierCameraBinding, Bas
                 camera = cameraProvider.bindToLifecycle(
                     this, cameraSelector, preview
                 )
-                camera.cameraControl.setZoomRatio(2f)
+                camera?.cameraControl?.setZoomRatio(2f)
             } catch (exc: Exception) {
                 Log.e(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),

@@ -11,6 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import kotlin.math.max
+import kotlin.math.min
 import kotlin.math.pow
 import kotlin.math.sqrt
 
@@ -48,8 +49,8 @@ class MagnifierLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         background.draw(canvas)
         // Crop the area under the lens and scale it up to fill the circle
         val observeRadius = radius * 2 / scale
-        val observeX = max((centerX - observeRadius / 2).toInt(), 0)
-        val observeY = max((centerY - observeRadius / 2).toInt(), 0)
+        val observeX = min(max((centerX - observeRadius / 2).toInt(), 0), bitmap.width - 1)
+        val observeY = min(max((centerY - observeRadius / 2).toInt(), 0), bitmap.height - 1)
         val observeWidth = if (observeX + observeRadius > bitmap.width) bitmap.width - observeX else observeRadius.toInt()
         val observeHeight = if (observeY + observeRadius > bitmap.height) bitmap.height - observeY else observeRadius.toInt()
         val observeBitmap = Bitmap.createBitmap(bitmap, observeX, observeY, observeWidth, observeHeight)

@@ -47,6 +47,7 @@ class SunView(context: Context?, attributeSet: AttributeSet?) :
         animation.duration = 3500
         animation.repeatMode = Animation.RESTART
         animation.repeatCount = Animation.INFINITE
+        startAnimation(animation)
     }
 
     private fun textPaint(): Paint {

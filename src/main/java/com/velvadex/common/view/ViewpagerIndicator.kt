@@ -38,6 +38,7 @@ class ViewpagerIndicator(context: Context?, attributeSet: AttributeSet?) :
             for (i in 1..count) {
                 addDot()
             }
+            setIndex(index)
         }
     }
 

@@ -4,16 +4,24 @@ import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.RemoteViews
 import androidx.test.core.app.ApplicationProvider
 import com.velvadex.common.R
 import com.velvadex.common.SingleInstallBroadcastReceiver
 import com.velvadex.common.ui.ForegroundActivity
+import com.velvadex.common.view.MagnifierLayout
 import com.velvadex.common.view.MyAppWidgetProvider
+import com.velvadex.common.view.SunView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +59,20 @@ class ComponentsTest {
         assertFalse(activity.isFinishing)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun sunStartsMovingAlongItsArc() {
+        assertNotNull(SunView(app, null).animation)
+    }
+
+    @Test
+    fun magnifierLensDraggedPastTheEdgesStillDraws() {
+        val lens = MagnifierLayout(app).apply { setBackgroundColor(Color.WHITE) }
+        val size = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY)
+        lens.measure(size, size)
+        lens.layout(0, 0, 400, 400)
+        lens.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 1000f, 1000f, 0))
+        lens.draw(Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)))
     }
 }

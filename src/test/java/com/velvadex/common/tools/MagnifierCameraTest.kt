@@ -14,13 +14,16 @@ import androidx.camera.core.TorchState
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.test.core.app.ApplicationProvider
 import com.velvadex.common.ui.MagnifierCameraActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.time.Duration
 
@@ -48,6 +51,12 @@ class MagnifierCameraTest {
         s.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
             intArrayOf(CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera(id, c)
+    }
+
+    // CameraX keeps one provider per process, holding the cameras it found: each test starts afresh
+    @After
+    fun shutDownCameraX() {
+        ProcessCameraProvider.getInstance(app).get().shutdownAsync().get()
     }
 
     private fun zoomState(provider: ProcessCameraProvider, selector: CameraSelector) =
@@ -84,5 +93,23 @@ class MagnifierCameraTest {
         activity.binding.cameraToggle.isChecked = true
         assertEquals(2f, zoomState(awaitBound(CameraSelector.DEFAULT_FRONT_CAMERA), CameraSelector.DEFAULT_FRONT_CAMERA))
         assertEquals(100, activity.binding.scaleSeekBar.progress)
+    }
+
+    @Test
+    fun zoomBarAndTorchDoNothingWhereTheCameraFailedToBind() {
+        addCamera("1", CameraMetadata.LENS_FACING_FRONT)
+        val activity = Robolectric.buildActivity(MagnifierCameraActivity::class.java).setup().get()
+        var waited = 0
+        // binding the absent back camera fails and is logged (under a hidden tag)
+        while (ShadowLog.getLogsForTag("").none { it.throwable != null } && waited++ < 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+        assertTrue(ShadowLog.getLogsForTag("").any { it.throwable != null })
+
+        activity.binding.scaleSeekBar.progress = 250
+        activity.binding.lightToggle.isChecked = true
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(250, activity.binding.scaleSeekBar.progress)
     }
 }

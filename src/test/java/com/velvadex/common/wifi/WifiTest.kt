@@ -121,7 +121,7 @@ class WifiTest {
         val activity = Robolectric.buildActivity(WifiInfoActivity::class.java, intent).setup().get()
         idle(0)
         val shown = texts(activity.findViewById(android.R.id.content))
-        assertTrue(shown.containsAll(listOf("Home", "-70", "WPA2-PSK-CCMP", "192.168.1.5", "02:00:00:00:00:30")))
+        assertTrue(shown.containsAll(listOf("Home", "-70", "WPA2-PSK-CCMP", "72Mbps", "192.168.1.5", "02:00:00:00:00:30")))
         assertEquals(View.VISIBLE, (activity.getBinding() as ActivityWifiInfoBindingImpl).speedItem!!.root.visibility)
         assertEquals(View.GONE, activity.getBinding().btnConnect.visibility)
     }
