@@ -12,28 +12,28 @@ import com.velvadex.common.R;
 
 public abstract class LayoutMainFuntionBinding extends ViewDataBinding {
     @NonNull
-    public final TextView I丨iL;
+    public final TextView junkCleanText;
     @NonNull
-    public final LinearLayout Ilil;
+    public final LinearLayout phoneBoost;
     @NonNull
-    public final LinearLayout L丨1丨1丨I;
+    public final LinearLayout largeClean;
     @NonNull
-    public final LinearLayout iI丨LLL1;
+    public final LinearLayout junkClean;
     @NonNull
-    public final TextView l丨Li1LL;
+    public final TextView phoneBoostText;
     @NonNull
-    public final TextView 丨il;
+    public final TextView largeCleanText;
 
     protected LayoutMainFuntionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView I丨iL, LinearLayout Ilil, LinearLayout L丨1丨1丨I, LinearLayout iI丨LLL1, TextView l丨Li1LL,
-            TextView 丨il) {
+            TextView junkCleanText, LinearLayout phoneBoost, LinearLayout largeClean, LinearLayout junkClean, TextView phoneBoostText,
+            TextView largeCleanText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.I丨iL = I丨iL;
-        this.Ilil = Ilil;
-        this.L丨1丨1丨I = L丨1丨1丨I;
-        this.iI丨LLL1 = iI丨LLL1;
-        this.l丨Li1LL = l丨Li1LL;
-        this.丨il = 丨il;
+        this.junkCleanText = junkCleanText;
+        this.phoneBoost = phoneBoost;
+        this.largeClean = largeClean;
+        this.junkClean = junkClean;
+        this.phoneBoostText = phoneBoostText;
+        this.largeCleanText = largeCleanText;
     }
 
     @NonNull

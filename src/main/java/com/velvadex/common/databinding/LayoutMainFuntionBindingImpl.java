@@ -29,12 +29,12 @@ public class LayoutMainFuntionBindingImpl extends LayoutMainFuntionBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.I丨iL.setTag(null);
-        this.Ilil.setTag(null);
-        this.L丨1丨1丨I.setTag(null);
-        this.iI丨LLL1.setTag(null);
-        this.l丨Li1LL.setTag(null);
-        this.丨il.setTag(null);
+        this.junkCleanText.setTag(null);
+        this.phoneBoost.setTag(null);
+        this.largeClean.setTag(null);
+        this.junkClean.setTag(null);
+        this.phoneBoostText.setTag(null);
+        this.largeCleanText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
