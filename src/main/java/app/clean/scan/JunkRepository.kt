@@ -50,19 +50,19 @@ object JunkRepository {
 
     /** The junk groups of the last junk scan, one per kind. */
     val groups = mutableListOf<JunkGroup>()
-    private val largeFound = mutableListOf<LongKeyedResolver>()
-    private val mediaFound = mutableListOf<LongKeyedResolver>()
-    private val appsFound = mutableListOf<LongKeyedResolver>()
+    private val largeFound = mutableListOf<ScanItem>()
+    private val mediaFound = mutableListOf<ScanItem>()
+    private val appsFound = mutableListOf<ScanItem>()
 
     private val scope = MainScope()
     private val context get() = AppHolder.getApp()
     private val storage get() = Environment.getExternalStorageDirectory()
 
-    fun largeFiles(): List<LongKeyedResolver> = largeFound.toList()
+    fun largeFiles(): List<ScanItem> = largeFound.toList()
 
-    fun mediaFiles(): List<LongKeyedResolver> = mediaFound.toList()
+    fun mediaFiles(): List<ScanItem> = mediaFound.toList()
 
-    fun appList(): List<LongKeyedResolver> = appsFound.toList()
+    fun appList(): List<ScanItem> = appsFound.toList()
 
     /** Walks storage off the main thread, reports each junk item found, then a done item. */
     fun collectJunk(scope: CoroutineScope, onItem: (JunkItem) -> Unit) {
@@ -81,7 +81,7 @@ object JunkRepository {
     fun scanLargeFiles(scope: CoroutineScope, onItem: (JunkItem) -> Unit) {
         dropResults()
         scope.launch {
-            val found = mutableListOf<LongKeyedResolver>()
+            val found = mutableListOf<ScanItem>()
             storageFiles().asFlow()
                 .onEach { if (it.isFile && it.length() > LARGE_FILE_SIZE) found.add(fileItem(it)) }
                 .map { JunkItem(detailText = it.path) }
@@ -108,7 +108,7 @@ object JunkRepository {
                     .filter { it.packageName != context.packageName }
                     .distinctBy { it.packageName }
                     .map {
-                        LongKeyedResolver(
+                        ScanItem(
                             it.loadLabel(pm).toString(), it.sourceDir, File(it.sourceDir).length(),
                             it.loadIcon(pm), it.packageName
                         )
@@ -161,10 +161,10 @@ object JunkRepository {
     private fun takeCheckedJunk(): List<JunkItem> =
         groups.flatMap { group -> group.items.filter { it.checked }.also { group.items.removeAll(it) } }
 
-    private fun takeSelected(list: MutableList<LongKeyedResolver>): List<LongKeyedResolver> =
+    private fun takeSelected(list: MutableList<ScanItem>): List<ScanItem> =
         list.filter { it.isSelected }.also { list.removeAll(it) }
 
-    private fun delete(junk: List<JunkItem>, files: List<LongKeyedResolver>): Job = scope.launch(Dispatchers.IO) {
+    private fun delete(junk: List<JunkItem>, files: List<ScanItem>): Job = scope.launch(Dispatchers.IO) {
         junk.forEach { ScanOtherTask({ item -> item.files.forEach { it.deleteRecursively() } }, it).run() }
         files.forEach { File(it.path).delete() }
     }
@@ -175,7 +175,7 @@ object JunkRepository {
         return root.walkTopDown().onEnter { it != File(root, "Android") }
     }
 
-    private fun fileItem(file: File) = LongKeyedResolver(file.name, file.path, file.length())
+    private fun fileItem(file: File) = ScanItem(file.name, file.path, file.length())
 
     /** The junk found, each with its kind (its group's position). */
     private fun junk() = flow {

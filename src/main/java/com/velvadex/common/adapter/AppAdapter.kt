@@ -1,7 +1,7 @@
 package com.velvadex.common.adapter
 
 import android.content.Context
-import app.clean.scan.LongKeyedResolver
+import app.clean.scan.ScanItem
 import com.velvadex.common.databinding.RvItemAppLayoutBinding
 import com.velvadex.lib_base.common.CommonAdapter
 
@@ -9,9 +9,9 @@ class AppAdapter(
     context: Context,
     itemLayoutId: Int,
     brId: Int,
-    datas: List<LongKeyedResolver>,
+    datas: List<ScanItem>,
     itemClickListener: (RvItemAppLayoutBinding, Int) -> Unit
 
-) : CommonAdapter<LongKeyedResolver?, RvItemAppLayoutBinding>(
+) : CommonAdapter<ScanItem?, RvItemAppLayoutBinding>(
     context, itemLayoutId, brId, datas, itemClickListener
 )

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.clean.scan.LongKeyedResolver;
+import app.clean.scan.ScanItem;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ public abstract class RvItemAppLayoutBinding extends ViewDataBinding {
   public final TextView summaryView;
 
   @Bindable
-  public LongKeyedResolver mApp;
+  public ScanItem mApp;
 
   public RvItemAppLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBox, ImageView iconView, TextView nameView, TextView summaryView) {
@@ -41,7 +41,7 @@ public abstract class RvItemAppLayoutBinding extends ViewDataBinding {
     this.summaryView = summaryView;
   }
 
-  public abstract void setApp(@Nullable LongKeyedResolver app);
+  public abstract void setApp(@Nullable ScanItem app);
 
   @NonNull
   public static RvItemAppLayoutBinding inflate(@NonNull LayoutInflater inflater) {

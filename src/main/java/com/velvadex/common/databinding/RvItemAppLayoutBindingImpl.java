@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.clean.scan.LongKeyedResolver;
+import app.clean.scan.ScanItem;
 import app.clean.ui.BindingVariableIds;
 import app.clean.ui.ViewBindingAdapters;
 
@@ -76,7 +76,7 @@ public class RvItemAppLayoutBindingImpl extends RvItemAppLayoutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingVariableIds.item == variableId) {
-            setApp((LongKeyedResolver) variable);
+            setApp((ScanItem) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class RvItemAppLayoutBindingImpl extends RvItemAppLayoutBinding  {
     }
 
     @Override
-    public void setApp(@Nullable LongKeyedResolver App) {
+    public void setApp(@Nullable ScanItem App) {
         this.mApp = App;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class RvItemAppLayoutBindingImpl extends RvItemAppLayoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LongKeyedResolver app = mApp;
+        ScanItem app = mApp;
 
         if ((dirtyFlags & 0x3L) != 0 && app != null) {
             // read app.icon, or the picture at app.path

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.clean.scan.LongKeyedResolver;
+import app.clean.scan.ScanItem;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -29,7 +29,7 @@ public abstract class RvItemMediaLayoutBinding extends ViewDataBinding {
   public final TextView sizeView;
 
   @Bindable
-  protected LongKeyedResolver mItem;
+  protected ScanItem mItem;
 
   protected RvItemMediaLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBox, ImageView imageView, TextView nameView, TextView sizeView) {
@@ -40,7 +40,7 @@ public abstract class RvItemMediaLayoutBinding extends ViewDataBinding {
     this.sizeView = sizeView;
   }
 
-  public abstract void setItem(@Nullable LongKeyedResolver item);
+  public abstract void setItem(@Nullable ScanItem item);
 
   @NonNull
   public static RvItemMediaLayoutBinding bind(@NonNull View view) {

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.clean.scan.LongKeyedResolver;
+import app.clean.scan.ScanItem;
 import app.clean.ui.BindingVariableIds;
 import app.clean.ui.ViewBindingAdapters;
 
@@ -73,7 +73,7 @@ public class RvItemMediaLayoutBindingImpl extends RvItemMediaLayoutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingVariableIds.item == variableId) {
-            setItem((LongKeyedResolver) variable);
+            setItem((ScanItem) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class RvItemMediaLayoutBindingImpl extends RvItemMediaLayoutBinding  {
     }
 
     @Override
-    public void setItem(@Nullable LongKeyedResolver Item) {
+    public void setItem(@Nullable ScanItem Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class RvItemMediaLayoutBindingImpl extends RvItemMediaLayoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LongKeyedResolver item = mItem;
+        ScanItem item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0 && item != null) {
             // read item.path, item.name, item.size, item.isSelected

@@ -3,7 +3,7 @@ package app.clean.scan
 import android.graphics.drawable.Drawable
 
 /** A found file (large file, photo, video) or installed app, as the scan lists show and select it. */
-class LongKeyedResolver(
+class ScanItem(
     val name: String,
     val path: String,
     val size: Long,
