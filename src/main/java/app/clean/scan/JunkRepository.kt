@@ -120,14 +120,14 @@ object JunkRepository {
     }
 
     /** Deletes every selected file of the screen just left: checked junk, selected large files and media. */
-    fun scanDefault(): Job = delete(takeCheckedJunk(), takeSelected(largeFound) + takeSelected(mediaFound))
+    fun cleanSelected(): Job = delete(takeCheckedJunk(), takeSelected(largeFound) + takeSelected(mediaFound))
 
-    fun scanJunk(): Job = delete(takeCheckedJunk(), emptyList())
+    fun cleanJunk(): Job = delete(takeCheckedJunk(), emptyList())
 
-    fun scanLarge(): Job = delete(emptyList(), takeSelected(largeFound))
+    fun cleanLargeFiles(): Job = delete(emptyList(), takeSelected(largeFound))
 
     /** Kills the background processes of the selected apps. */
-    fun scanBooster(): Job {
+    fun stopSelectedApps(): Job {
         val apps = appsFound.filter { it.isSelected }
         apps.forEach { it.isSelected = false }
         return scope.launch(Dispatchers.IO) {
@@ -137,7 +137,7 @@ object JunkRepository {
     }
 
     /** Removes the notifications this app has posted. */
-    fun scanNotification() {
+    fun cleanNotifications() {
         context.getSystemService(NotificationManager::class.java).cancelAll()
     }
 

@@ -44,7 +44,7 @@ class CleanActivity :
                 title = getString(R.string.text_junk_clean)
                 subTitle = getString(R.string.text_clean_complete)
                 from = 2
-                JunkRepository.scanDefault()
+                JunkRepository.cleanSelected()
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 binding.animationView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -53,7 +53,7 @@ class CleanActivity :
                 title = getString(R.string.text_phone_booster)
                 subTitle = getString(R.string.text_boost_complete)
                 from = 1
-                JunkRepository.scanBooster()
+                JunkRepository.stopSelectedApps()
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 binding.animationView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -62,7 +62,7 @@ class CleanActivity :
                 title = getString(R.string.text_junk_clean)
                 subTitle = getString(R.string.text_clean_complete)
                 from = 0
-                JunkRepository.scanJunk()
+                JunkRepository.cleanJunk()
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 binding.animationView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -71,7 +71,7 @@ class CleanActivity :
                 title = getString(R.string.text_large_clean)
                 subTitle = getString(R.string.text_clean_complete)
                 from = 0
-                JunkRepository.scanLarge()
+                JunkRepository.cleanLargeFiles()
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 binding.animationView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -80,7 +80,7 @@ class CleanActivity :
                 title = getString(R.string.text_notification_clean)
                 subTitle = getString(R.string.text_notification_clean_complete)
                 from = 2
-                JunkRepository.scanNotification()
+                JunkRepository.cleanNotifications()
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 binding.animationView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -44,7 +44,7 @@ class JunkRepositoryTest {
         assertTrue(groups.flatMap { it.items }.all { it.checked })
 
         groups[2].items.single().checked = false
-        runBlocking { JunkRepository.scanJunk().join() }
+        runBlocking { JunkRepository.cleanJunk().join() }
         assertFalse(cache.exists() || temp.exists() || apk.exists())
         assertTrue(log.exists() && ordinary.exists() && app.cacheDir.exists())
         assertEquals(listOf("app.log"), JunkRepository.groups.flatMap { it.items }.map { it.name })
@@ -63,7 +63,7 @@ class JunkRepositoryTest {
         assertTrue(reported.first().detailText.isNotEmpty())
         assertEquals(listOf("big.bin"), JunkRepository.largeFiles().map { it.name })
         JunkRepository.largeFiles().single().isSelected = true
-        runBlocking { JunkRepository.scanLarge().join() }
+        runBlocking { JunkRepository.cleanLargeFiles().join() }
         assertFalse(big.exists())
         assertTrue(bound.exists())
     }
