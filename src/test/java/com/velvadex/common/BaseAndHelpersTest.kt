@@ -26,11 +26,8 @@ class BaseAndHelpersTest {
 
     @Test
     fun kvStoreWritesThroughToPreferences() {
-        KvStore.store.putLong("launches", 3L)
-        KvStore.store.putBoolean("agreed", true)
-        val prefs = app.getSharedPreferences("kv_store", 0)
-        assertEquals(3L, prefs.getLong("launches", 0L))
-        assertTrue(prefs.getBoolean("agreed", false))
+        KvStore.putBoolean("agreed", true)
+        assertTrue(app.getSharedPreferences("kv_store", 0).getBoolean("agreed", false))
     }
 
     @Test

@@ -6,14 +6,8 @@ import app.clean.core.clean.AppHolder
 
 // Persistent key-value store on SharedPreferences.
 object KvStore {
-    val store: KvStore get() = this
-
     private val prefs: SharedPreferences
         get() = AppHolder.getApp().getSharedPreferences("kv_store", Context.MODE_PRIVATE)
-
-    fun putLong(key: String, value: Long) = prefs.edit().putLong(key, value).apply()
-
-    fun putInt(key: String, value: Int) = prefs.edit().putInt(key, value).apply()
 
     fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
 

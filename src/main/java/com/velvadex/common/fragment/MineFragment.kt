@@ -36,16 +36,7 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.la
             if (binding.scTuijian.isChecked) {
                 if (tapCount++ >= 10) {
                     Toast.makeText(this.requireContext(), StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
-                    val kvStore = KvStore
-                    val value: Any = true
-                    val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    if (value is Long) {
-                        kvStore.store.putLong(key, value.toLong())
-                    } else if (value is Int) {
-                        kvStore.store.putInt(key, value.toInt())
-                    } else {
-                        kvStore.store.putBoolean(key, true)
-                    }
+                    KvStore.putBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
                 }
             } else {
                 Toast.makeText(this.requireContext(), getString(R.string.text_latest_version), Toast.LENGTH_SHORT).show()

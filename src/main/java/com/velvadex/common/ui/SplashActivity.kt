@@ -42,14 +42,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>(R.layo
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }, onResult = { list, _ ->
             grantedPermissions.addAll(list)
-            val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val value: Any = true
-            // Write the flag through the store's typed setter
-            when (value) {
-                is Long -> KvStore.store.putLong(key, value)
-                is Int -> KvStore.store.putInt(key, value)
-                else -> KvStore.store.putBoolean(key, true)
-            }
+            KvStore.putBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
         })
     }
 
