@@ -22,10 +22,10 @@ abstract class CommonApp : BaseApplication() {
      */
     fun getProcessName(context: Context): String? {
         val pid = android.os.Process.myPid()
-        val mActivityManager = context.getSystemService(ActivityManager::class.java)
-        if (mActivityManager.runningAppProcesses != null) {
-            if (mActivityManager.runningAppProcesses.isNotEmpty()) {
-                for (appProcess in mActivityManager.runningAppProcesses) {
+        val activityManager = context.getSystemService(ActivityManager::class.java)
+        if (activityManager.runningAppProcesses != null) {
+            if (activityManager.runningAppProcesses.isNotEmpty()) {
+                for (appProcess in activityManager.runningAppProcesses) {
                     if (appProcess.pid == pid) {
                         return appProcess.processName
                     }
@@ -42,11 +42,9 @@ abstract class CommonApp : BaseApplication() {
     val version: String get() = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
 
     companion object {
-        private val instanceLazy: Lazy<CommonApp> = lazy {
+        val instance: CommonApp by lazy {
             AppHolder.getApp() as CommonApp
         }
-
-        val instance: CommonApp get() = instanceLazy.value
 
     }
 

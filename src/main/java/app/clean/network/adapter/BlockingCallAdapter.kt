@@ -13,9 +13,8 @@ class BlockingCallAdapter<R>(val responseType: Type) : CallAdapter<R, CallResult
     override fun responseType(): Type = responseType
 
     override fun adapt(call: Call<R>): CallResult<R> {
-        val linkedBlockingDeque = LinkedBlockingDeque<Any?>()
-        call.enqueue(BlockingCallback<R>(linkedBlockingDeque))
-        val take = linkedBlockingDeque.take()
-        return take as CallResult<R>
+        val queue = LinkedBlockingDeque<Any?>()
+        call.enqueue(BlockingCallback<R>(queue))
+        return queue.take() as CallResult<R>
     }
 }

@@ -4,9 +4,11 @@ import app.clean.ui.StringDecoder
 import app.clean.permission.PermissionHelper
 
 import androidx.activity.ComponentActivity
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
+import com.velvadex.common.R
 
 // Runs onGranted once nothing is denied; if the user chose "don't ask again",
 // the app settings page is opened instead, else onDenied runs.
@@ -14,17 +16,16 @@ fun ComponentActivity.requestPermissions(
     onDenied: () -> Unit = {},
     onGranted: () -> Unit
 ) {
-    val required = mutableListOf<String>()
-    required += getString(com.velvadex.common.R.string.permission_desc_write_external_storage)
-    required += getString(com.velvadex.common.R.string.permission_desc_location)
-    val permissions = required.toList()
-    PermissionHelper.requestPermissions(permissions, listOf())
+    PermissionHelper.requestPermissions(
+        listOf(getString(R.string.permission_desc_write_external_storage), getString(R.string.permission_desc_location)),
+        listOf()
+    )
     PermissionHelper.request(this, true) { _, deniedList ->
         if (deniedList.isEmpty()) onGranted() else if (PermissionHelper.doNotAskAgain) openAppSettings(this@requestPermissions) else onDenied()
     }
 }
 
-fun openAppSettings(activity: android.app.Activity) {
+fun openAppSettings(activity: Activity) {
     Toast.makeText(
         activity.applicationContext,
         StringDecoder.decode(byteArrayOf(), byteArrayOf()),

@@ -21,8 +21,7 @@ class TempDailyAdapter(
         position: Int
     ) {
         super.onBindViewHolder(holder, position)
-        holder.binding.iconView.setImageResource(
-            (data[position] as WeatherDailyBean.Result.Daily).weatherCodeDayImg)
+        holder.binding.iconView.setImageResource(data[position].weatherCodeDayImg)
     }
 
 }

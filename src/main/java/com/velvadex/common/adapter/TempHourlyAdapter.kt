@@ -19,10 +19,9 @@ class TempHourlyAdapter(
 ) {
     override fun onBindViewHolder(holder: DataBindingViewHolder<ItemHour24Binding>, position: Int) {
         super.onBindViewHolder(holder, position)
-        holder.binding.iconView.setImageResource(
-            (data[position] as WeatherHourlyBean.Result.Hour).weatherCodeImg)
+        holder.binding.iconView.setImageResource(data[position].weatherCodeImg)
 
         holder.binding.windView.text =
-            (data[position] as WeatherHourlyBean.Result.Hour).wind_direction?.takeIf { it.length < 3 }?.let { it + StringDecoder.decode(byteArrayOf(), byteArrayOf()) } ?: kotlin.run { (data[position] as WeatherHourlyBean.Result.Hour).wind_direction }
+            data[position].wind_direction?.takeIf { it.length < 3 }?.let { it + StringDecoder.decode(byteArrayOf(), byteArrayOf()) } ?: data[position].wind_direction
     }
 }

@@ -31,9 +31,7 @@ class WifiAdapter(
             if (connected != null) {
                 headBinding.connectedLayout.visibility = View.VISIBLE
                 headBinding.ssidText.text = connected.name()
-            }
-
-            if (connected == null) {
+            } else {
                 headBinding.connectedLayout.visibility = View.GONE
                 headBinding.ssidText.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             }

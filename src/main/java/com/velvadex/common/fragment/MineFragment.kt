@@ -10,6 +10,7 @@ import com.velvadex.common.databinding.FragmentMineLayoutBinding
 import com.velvadex.common.ui.FeedActivity
 import com.velvadex.lib_base.bases.BaseFragment
 import com.velvadex.lib_base.bases.BaseViewModel
+import com.velvadex.lib_base.common.CommonWebActivity
 import app.clean.util.kv.KvStore
 
 class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.layout.fragment_mine_layout) {
@@ -19,13 +20,13 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.la
     override fun initView(savedInstanceState: Bundle?) {
 
         binding.llFeed.setOnClickListener {
-            startActivity(Intent(this.requireContext(), FeedActivity::class.java))
+            startActivity(Intent(requireContext(), FeedActivity::class.java))
         }
         binding.llPrivacy.setOnClickListener {
-            com.velvadex.lib_base.common.CommonWebActivity.start(this.requireContext(), CommonApp.instance.appConfig.privacyUrl)
+            CommonWebActivity.start(requireContext(), CommonApp.instance.appConfig.privacyUrl)
         }
         binding.llService.setOnClickListener {
-            com.velvadex.lib_base.common.CommonWebActivity.start(this.requireContext(), CommonApp.instance.appConfig.aboutUrl)
+            CommonWebActivity.start(requireContext(), CommonApp.instance.appConfig.aboutUrl)
         }
 
 
@@ -35,11 +36,11 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.la
         binding.tvVersion.setOnClickListener {
             if (binding.scTuijian.isChecked) {
                 if (tapCount++ >= 10) {
-                    Toast.makeText(this.requireContext(), StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireContext(), StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
                     KvStore.putBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
                 }
             } else {
-                Toast.makeText(this.requireContext(), getString(R.string.text_latest_version), Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireContext(), getString(R.string.text_latest_version), Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -29,21 +29,20 @@ class CalendarActivity :
     }
 
     fun loadCalendarData(date: String) {
-        val manager = RetrofitManager
         val baseUrl = getString(R.string.calendar_base_url)
-        val client: OkHttpClient = manager.createOkHttpClient()
+        val client: OkHttpClient = RetrofitManager.createOkHttpClient()
         // Services are cached per base URL and created on first use
-        var service = manager.serviceCache.get(baseUrl.hashCode()) as ApiService?
+        var service = RetrofitManager.serviceCache.get(baseUrl.hashCode()) as ApiService?
         if (service == null) {
-            service = manager.getRetrofit(baseUrl, client).create(ApiService::class.java)
-            manager.serviceCache.put(baseUrl.hashCode(), service)
+            service = RetrofitManager.getRetrofit(baseUrl, client).create(ApiService::class.java)
+            RetrofitManager.serviceCache.put(baseUrl.hashCode(), service)
         }
         // The call blocks until it is answered, so it runs off the main thread
         lifecycleScope.launch {
             withContext(Dispatchers.IO) { (service as ApiService).getCalendar(date) }.body()?.let {
                 if (it.code == 200) {
                     val newslist = it.newslist[0]
-                    val split = newslist.shenwei.split(*arrayOf<String>(" "))
+                    val split = newslist.shenwei.split(" ")
                     getBinding().setShenweiFirst(split[0])
                     getBinding().setShenweiSecond(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + split[1])
                     getBinding().setNewslist(newslist)

@@ -29,12 +29,10 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
     private var timer: CountDownTimer? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        wifi = intent?.extras?.get(KEY_WIFI) as IWifi?;
-        ssid = intent?.extras?.get(KEY_SSID) as String?;
+        wifi = intent?.extras?.get(KEY_WIFI) as IWifi?
+        ssid = intent?.extras?.get(KEY_SSID) as String?
 
-        val wifiUtils = WifiConnector.getInstance(this)
-
-        var items = listOf(CheckBean(""))
+        val wifiConnector = WifiConnector.getInstance(this)
 
         getBinding().statusText.setText(getString(R.string.text_connecting))
 
@@ -45,7 +43,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
         getBinding().animationView.playAnimation()
 
         //初始化ui
-        items = listOf(
+        val items = listOf(
             CheckBean(getString(R.string.text_build_connection)),
             CheckBean(getString(R.string.text_offer_connection))
         )
@@ -63,7 +61,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
         //开始连接
         wifi?.let {
             try {
-                ssid?.let { target -> wifiUtils.connect(it, target) } ?: wifiUtils.connectDirectly(it)
+                ssid?.let { target -> wifiConnector.connect(it, target) } ?: wifiConnector.connectDirectly(it)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -79,8 +77,8 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
                     }
                 }
 
-                override fun onTick(p0: Long) {
-                    if (p0 < 8 * 15 * 1000) {
+                override fun onTick(millisUntilFinished: Long) {
+                    if (millisUntilFinished < 8 * 15 * 1000) {
                         items[0].complete.set(true)
                     }
                     Log.e(
@@ -118,14 +116,14 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
 
     companion object {
         @JvmField
-        val KEY_SSID = StringDecoder.decode(byteArrayOf(), byteArrayOf());
+        val KEY_SSID = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         @JvmField
-        val KEY_WIFI = StringDecoder.decode(byteArrayOf(), byteArrayOf());
+        val KEY_WIFI = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
         fun launch(context: Context, wifi: IWifi, ssid: String? = null) {
             val intent = Intent(context, ConnectActivity::class.java)
-            intent.putExtra(KEY_WIFI, wifi);
-            intent.putExtra(KEY_SSID, ssid);
+            intent.putExtra(KEY_WIFI, wifi)
+            intent.putExtra(KEY_SSID, ssid)
             context.startActivity(intent)
         }
     }

@@ -12,19 +12,12 @@ class FuckActivity : BaseActivity<ActivityFuckBinding, BaseViewModel>(R.layout.a
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.commitButton.setOnClickListener {
-            val childCount: Int = binding.radioGroup.childCount
-            var index = 0
-            if (childCount > 0) {
-                do {
-                    val i = index + 1
-                    val childAt = binding.radioGroup.getChildAt(index)
-                    if ((childAt as RadioButton).isChecked) {
-                        Toast.makeText(this@FuckActivity, R.string.text_feedback_succ, Toast.LENGTH_SHORT).show()
-                        finish()
-                        return@setOnClickListener
-                    }
-                    index = i
-                } while (i < childCount)
+            for (index in 0 until binding.radioGroup.childCount) {
+                if ((binding.radioGroup.getChildAt(index) as RadioButton).isChecked) {
+                    Toast.makeText(this@FuckActivity, R.string.text_feedback_succ, Toast.LENGTH_SHORT).show()
+                    finish()
+                    return@setOnClickListener
+                }
             }
             Toast.makeText(this@FuckActivity, R.string.text_feedback_content, Toast.LENGTH_SHORT).show()
         }

@@ -57,8 +57,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>(R.layo
         super.onResume()
         progressJob?.cancel()
         progressJob = lifecycleScope.launch {
-            val loopTo = 100
-            for (i in 0 until loopTo) {
+            for (i in 0 until 100) {
                 binding.barSplash.progress = i + 1
                 delay(30L)
             }
