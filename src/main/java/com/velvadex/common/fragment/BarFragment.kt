@@ -16,25 +16,24 @@ import com.velvadex.lib_base.bases.BaseViewModel
 class BarFragment :
     BaseFragment<LayoutBarFragmentBinding, BaseViewModel>(R.layout.layout_bar_fragment) {
     override fun initView(savedInstanceState: Bundle?) {
-        val currentBrightness = Settings.System.getFloat(
+        val currentFontScale = Settings.System.getFloat(
             requireContext().contentResolver,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             1f
         )
         // Progress 0 stands for a value of 1.0, each step adds 0.01
-        val defaultProgress = (currentBrightness * 100).toInt()
+        val defaultProgress = (currentFontScale * 100).toInt()
         binding.sbSize.progress = defaultProgress - 100
         binding.sbSize.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                val targetBrightness = (seekBar.progress + 100) / 100f
+                val targetFontScale = (seekBar.progress + 100) / 100f
 
-                if (Build.VERSION.SDK_INT >= 23) {
-                    val canWrite = Settings.System.canWrite(requireContext())
-                    if (canWrite) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    if (Settings.System.canWrite(requireContext())) {
                         Settings.System.putFloat(
                             requireContext().contentResolver,
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                            targetBrightness
+                            targetFontScale
                         )
                         Toast.makeText(
                             requireContext(),
@@ -59,7 +58,7 @@ class BarFragment :
                     Settings.System.putFloat(
                         requireContext().contentResolver,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                        targetBrightness
+                        targetFontScale
                     )
                     Toast.makeText(
                         requireContext(),

@@ -14,7 +14,7 @@ import com.velvadex.lib_base.bases.BaseViewModel
  */
 class CompleteActivity :
     BaseActivity<ActivityCompleteBinding, BaseViewModel>(R.layout.activity_complete) {
-    override fun initView(bundle: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         val title = intent.getStringExtra(
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         ) ?: ""

@@ -23,9 +23,9 @@ class FontSizeActivity : BaseActivity<ActivityFontSizeBinding, BaseViewModel>(R.
         setFontSizeLabel((fontScale * 100).toInt())
     }
 
-    fun setFontSizeLabel(toInt: Int) {
+    fun setFontSizeLabel(percent: Int) {
         //更新 title0_text 显示的字体大小
-        getBinding().title0Text.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + toInt + "%"
+        getBinding().title0Text.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + percent + "%"
     }
 
     fun onClick(view: View) {

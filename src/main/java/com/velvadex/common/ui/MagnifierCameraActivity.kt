@@ -32,16 +32,16 @@ class MagnifierCameraActivity : BaseActivity<ActivityMagnifierCameraBinding, Bas
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
             }
         })
-        binding.cameraToggle.setOnCheckedChangeListener { buttonView, isBack ->
+        binding.cameraToggle.setOnCheckedChangeListener { _, isChecked ->
             binding.scaleSeekBar.progress = 100
-            if (isBack) {
+            if (isChecked) {
                 startCamera(CameraSelector.DEFAULT_FRONT_CAMERA)
             } else {
                 startCamera(CameraSelector.DEFAULT_BACK_CAMERA)
             }
         }
-        binding.lightToggle.setOnCheckedChangeListener { buttonView, isBack ->
-            camera?.cameraControl?.enableTorch(isBack)
+        binding.lightToggle.setOnCheckedChangeListener { _, isChecked ->
+            camera?.cameraControl?.enableTorch(isChecked)
         }
     }
 

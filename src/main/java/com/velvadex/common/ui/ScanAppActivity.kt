@@ -42,68 +42,68 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
     override fun initView(savedInstanceState: Bundle?) {
         binding.groupScan.visibility = View.VISIBLE
         binding.groupList.visibility = View.GONE
-        val intent = intent.getStringExtra(StringDecoder.decode(byteArrayOf(),byteArrayOf()))
-        when (intent) {
+        val type = intent.getStringExtra(StringDecoder.decode(byteArrayOf(),byteArrayOf()))
+        when (type) {
             StringDecoder.decode(byteArrayOf(),byteArrayOf()) -> {
                 binding.ivScan.setPic(R.drawable.diffuse_clear)
                 title = getString(R.string.text_large_cleaner)
                 description = getString(R.string.text_cleanable_files)
                 action = getString(R.string.text_clean_now)
                 // 异步扫描，完成后自动切换到列表页
-                JunkRepository.scanLargeFiles(lifecycleScope, createListCallback(intent!!))
+                JunkRepository.scanLargeFiles(lifecycleScope, createListCallback(type!!))
             }
             StringDecoder.decode(byteArrayOf(),byteArrayOf()) -> {
                 binding.ivScan.setPic(R.drawable.diffuse_clear)
                 title = getString(R.string.text_photo_cleaner)
                 description = getString(R.string.text_cleanable_images)
                 action = getString(R.string.text_clean_now)
-                JunkRepository.scanPhotos(createListCallback(intent!!))
+                JunkRepository.scanPhotos(createListCallback(type!!))
             }
             StringDecoder.decode(byteArrayOf(),byteArrayOf()) -> {
                 binding.ivScan.setPic(R.drawable.diffuse_clear)
                 title = getString(R.string.text_video_cleaner)
                 description = getString(R.string.text_cleanable_videos)
                 action = getString(R.string.text_clean_now)
-                JunkRepository.scanVideos(createListCallback(intent!!))
+                JunkRepository.scanVideos(createListCallback(type!!))
             }
             StringDecoder.decode(byteArrayOf(),byteArrayOf()) -> {
                 binding.ivScan.setPic(R.drawable.diffuse_power)
                 title = getString(R.string.text_battery_saver)
                 description = getString(R.string.text_optimizable_apps)
                 action = getString(R.string.text_optimize_now)
-                JunkRepository.scanApps(lifecycleScope, createListCallback(intent!!))
+                JunkRepository.scanApps(lifecycleScope, createListCallback(type!!))
             }
             StringDecoder.decode(byteArrayOf(),byteArrayOf()) -> {
                 binding.ivScan.setPic(R.drawable.icon_phone_acceleration)
                 title = getString(R.string.text_app_lock)
                 description = getString(R.string.text_cleanable_apps)
                 action = getString(R.string.text_clean_now)
-                JunkRepository.scanApps(lifecycleScope, createListCallback(intent!!))
+                JunkRepository.scanApps(lifecycleScope, createListCallback(type!!))
             }
         }
         initToolbar(binding.toolbar, title)
         binding.tvSubtitle.text = description
         binding.btClean.text = action
         binding.btClean.setOnClickListener {
-            CleanActivity.start(this, intent ?: "")
+            CleanActivity.start(this, type ?: "")
             finish()
         }
     }
 
     /** 扫描完成/更新后的回调，动态构建列表并切换状态 */
     fun createListCallback(type: String): (JunkItem) -> Unit {
-        return { it ->
+        return {
             when (type) {
                 StringDecoder.decode(byteArrayOf(),byteArrayOf()), StringDecoder.decode(byteArrayOf(),byteArrayOf()) -> {
                     if (it.isLoaded) {
                         val data = JunkRepository.appList()
                         binding.rvList.adapter = AppAdapter(
                             this@ScanAppActivity, R.layout.rv_item_app_layout, BindingVariableIds.item, data,
-                            itemClickListener = { binding, pos ->
+                            itemClickListener = { itemBinding, pos ->
                                 data[pos].isSelected = !data[pos].isSelected
                                 if (data[pos].isSelected) selectedCount += 1 else selectedCount -= 1
-                                this@ScanAppActivity.binding.tvDoing.text = selectedCount.toString()
-                                binding.checkBox.isChecked = data[pos].isSelected
+                                binding.tvDoing.text = selectedCount.toString()
+                                itemBinding.checkBox.isChecked = data[pos].isSelected
                             }
                         )
                     }
@@ -113,11 +113,11 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
                         val data = JunkRepository.largeFiles()
                         binding.rvList.adapter = AppAdapter(
                             this@ScanAppActivity, R.layout.rv_item_app_layout, BindingVariableIds.item, data,
-                            itemClickListener = { binding, pos ->
+                            itemClickListener = { itemBinding, pos ->
                                 data[pos].isSelected = !data[pos].isSelected
                                 if (data[pos].isSelected) selectedCount += 1 else selectedCount -= 1
-                                this@ScanAppActivity.binding.tvDoing.text = selectedCount.toString()
-                                binding.checkBox.isChecked = data[pos].isSelected
+                                binding.tvDoing.text = selectedCount.toString()
+                                itemBinding.checkBox.isChecked = data[pos].isSelected
                             }
                         )
                     } else {
@@ -129,11 +129,11 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
                         val data = JunkRepository.mediaFiles()
                         binding.rvList.adapter = MediaAdapter(
                             this@ScanAppActivity, R.layout.rv_item_media_layout, BindingVariableIds.item, data,
-                            itemClickListener = { binding, pos ->
+                            itemClickListener = { itemBinding, pos ->
                                 data[pos].isSelected = !data[pos].isSelected
                                 if (data[pos].isSelected) selectedCount += 1 else selectedCount -= 1
-                                this@ScanAppActivity.binding.tvDoing.text = selectedCount.toString()
-                                binding.checkBox.isChecked = data[pos].isSelected
+                                binding.tvDoing.text = selectedCount.toString()
+                                itemBinding.checkBox.isChecked = data[pos].isSelected
                             }
                         )
                         binding.rvList.layoutManager = GridLayoutManager(this@ScanAppActivity, 3)
@@ -144,11 +144,11 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
                         val data = JunkRepository.mediaFiles()
                         binding.rvList.adapter = MediaAdapter(
                             this@ScanAppActivity, R.layout.rv_item_media_layout, BindingVariableIds.item, data,
-                            itemClickListener = { binding, pos ->
+                            itemClickListener = { itemBinding, pos ->
                                 data[pos].isSelected = !data[pos].isSelected
                                 if (data[pos].isSelected) selectedCount += 1 else selectedCount -= 1
-                                this@ScanAppActivity.binding.tvDoing.text = selectedCount.toString()
-                                binding.checkBox.isChecked = data[pos].isSelected
+                                binding.tvDoing.text = selectedCount.toString()
+                                itemBinding.checkBox.isChecked = data[pos].isSelected
                             }
                         )
                         binding.rvList.layoutManager = GridLayoutManager(this@ScanAppActivity, 3)

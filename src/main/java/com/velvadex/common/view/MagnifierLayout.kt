@@ -54,10 +54,10 @@ class MagnifierLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         val observeWidth = if (observeX + observeRadius > bitmap.width) bitmap.width - observeX else observeRadius.toInt()
         val observeHeight = if (observeY + observeRadius > bitmap.height) bitmap.height - observeY else observeRadius.toInt()
         val observeBitmap = Bitmap.createBitmap(bitmap, observeX, observeY, observeWidth, observeHeight)
-        val bitmapWithBorder = Bitmap.createScaledBitmap(observeBitmap, (observeBitmap.width * scale).toInt(), (observeBitmap.height * scale).toInt(), true)
-        canvas.drawBitmap(bitmapWithBorder, centerX - radius, centerY - radius, bitmapPaint)
+        val scaledBitmap = Bitmap.createScaledBitmap(observeBitmap, (observeBitmap.width * scale).toInt(), (observeBitmap.height * scale).toInt(), true)
+        canvas.drawBitmap(scaledBitmap, centerX - radius, centerY - radius, bitmapPaint)
         canvas.restore()
-        bitmapWithBorder.recycle()
+        scaledBitmap.recycle()
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
