@@ -1,15 +1,17 @@
 package com.velvadex.common.bean
 
+import app.clean.ui.StringDecoder
+
 data class EventConfigBean(
-    val active: BaseEvent = BaseEvent(app.clean.ui.StringDecoder.decode(
+    val active: BaseEvent = BaseEvent(StringDecoder.decode(
         byteArrayOf(),
         byteArrayOf()
     )),
-    val keyevent: BaseEvent = BaseEvent(app.clean.ui.StringDecoder.decode(
+    val keyevent: BaseEvent = BaseEvent(StringDecoder.decode(
         byteArrayOf(),
         byteArrayOf()
     )),
-    val stay: BaseEvent = BaseEvent(app.clean.ui.StringDecoder.decode(
+    val stay: BaseEvent = BaseEvent(StringDecoder.decode(
         byteArrayOf(),
         byteArrayOf()
     ))
@@ -27,13 +29,13 @@ data class EventConfigBean(
         val time: Int = -1
 
         override fun toString(): String {
-            return app.clean.ui.StringDecoder.decode(byteArrayOf(), byteArrayOf()) + event_id +
-                app.clean.ui.StringDecoder.decode(byteArrayOf(), byteArrayOf()) + arpu +
-                app.clean.ui.StringDecoder.decode(byteArrayOf(), byteArrayOf()) + day +
-                app.clean.ui.StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ecpm +
-                app.clean.ui.StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ecpm_count +
-                app.clean.ui.StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ipu +
-                app.clean.ui.StringDecoder.decode(byteArrayOf(), byteArrayOf()) + time + ")"
+            return StringDecoder.decode(byteArrayOf(), byteArrayOf()) + event_id +
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + arpu +
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + day +
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ecpm +
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ecpm_count +
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ipu +
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + time + ")"
         }
     }
 }

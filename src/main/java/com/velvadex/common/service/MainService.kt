@@ -25,11 +25,11 @@ class MainService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        startForeground(5277, buildNotification(this@MainService))
+        startForeground(5277, buildNotification(this))
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        startForeground(5277, buildNotification(this@MainService))
+        startForeground(5277, buildNotification(this))
         return START_STICKY
     }
 

@@ -39,8 +39,7 @@ class CleanActivity :
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 binding.animationView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                binding.animationView.setAnimation(R.raw.placeholder_anim
-                )
+                binding.animationView.setAnimation(R.raw.placeholder_anim)
                 title = getString(R.string.text_junk_clean)
                 subTitle = getString(R.string.text_clean_complete)
                 from = 2
@@ -48,8 +47,7 @@ class CleanActivity :
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 binding.animationView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                binding.animationView.setAnimation(R.raw.placeholder_anim
-                )
+                binding.animationView.setAnimation(R.raw.placeholder_anim)
                 title = getString(R.string.text_phone_booster)
                 subTitle = getString(R.string.text_boost_complete)
                 from = 1
@@ -57,8 +55,7 @@ class CleanActivity :
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 binding.animationView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                binding.animationView.setAnimation(R.raw.placeholder_anim
-                )
+                binding.animationView.setAnimation(R.raw.placeholder_anim)
                 title = getString(R.string.text_junk_clean)
                 subTitle = getString(R.string.text_clean_complete)
                 from = 0
@@ -66,8 +63,7 @@ class CleanActivity :
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 binding.animationView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                binding.animationView.setAnimation(R.raw.placeholder_anim
-                )
+                binding.animationView.setAnimation(R.raw.placeholder_anim)
                 title = getString(R.string.text_large_clean)
                 subTitle = getString(R.string.text_clean_complete)
                 from = 0
@@ -75,8 +71,7 @@ class CleanActivity :
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 binding.animationView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                binding.animationView.setAnimation(R.raw.placeholder_anim
-                )
+                binding.animationView.setAnimation(R.raw.placeholder_anim)
                 title = getString(R.string.text_notification_clean)
                 subTitle = getString(R.string.text_notification_clean_complete)
                 from = 2
@@ -84,8 +79,7 @@ class CleanActivity :
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 binding.animationView.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                binding.animationView.setAnimation(R.raw.placeholder_anim
-                )
+                binding.animationView.setAnimation(R.raw.placeholder_anim)
                 title = getString(R.string.text_battery_saver)
                 subTitle = getString(R.string.text_battery_save_complete)
                 from = 2

@@ -95,7 +95,7 @@ class ScanJunkActivity : BaseActivity<ActivityScanJunkBinding,BaseViewModel>(R.l
                         parent: ViewGroup
                     ): View {
                         val view = if (convertView == null) {
-                            val binding = com.velvadex.common.databinding.GroupItemLayoutBinding.inflate(
+                            val binding = GroupItemLayoutBinding.inflate(
                                 layoutInflater, parent, false
                             )
                             binding.root.apply {
@@ -151,9 +151,9 @@ class ScanJunkActivity : BaseActivity<ActivityScanJunkBinding,BaseViewModel>(R.l
                     private fun onItemClick(item: JunkItem,activity: ScanJunkActivity, adapter:BaseExpandableListAdapter, view: View){
                         item.checked = !item.checked
                         if (item.checked){
-                            activity.totalSize = activity.totalSize + item.size
+                            activity.totalSize += item.size
                         }else{
-                            activity.totalSize = activity.totalSize - item.size
+                            activity.totalSize -= item.size
                         }
                         activity.getBinding().tvDoing.text = Formatter.formatFileSize(activity, activity.totalSize)
                         adapter.notifyDataSetChanged()
@@ -190,6 +190,12 @@ class ScanJunkActivity : BaseActivity<ActivityScanJunkBinding,BaseViewModel>(R.l
 
     // Icon for a junk group, chosen by its position in the list.
     private fun resolveIcon(type: Int): Int {
-        return if (type != 0) if (type != 6) if (type != 7) if (type != 8) R.drawable.group_icon4 else R.drawable.group_icon2 else R.drawable.group_icon5 else R.drawable.group_icon3 else R.drawable.group_icon1
+        return when (type) {
+            0 -> R.drawable.group_icon1
+            6 -> R.drawable.group_icon3
+            7 -> R.drawable.group_icon5
+            8 -> R.drawable.group_icon2
+            else -> R.drawable.group_icon4
+        }
     }
 }

@@ -2,6 +2,8 @@ package com.velvadex.common.ui
 
 import app.clean.ui.StringDecoder
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.WindowManager
@@ -16,10 +18,10 @@ class UninstallShortcutActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        val intent = android.content.Intent()
-        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        val intent = Intent()
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.action = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        intent.data = android.net.Uri.fromParts(
+        intent.data = Uri.fromParts(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             packageName, null)
         startActivity(intent)
