@@ -27,11 +27,11 @@ public final class ActivityFeedBinding implements ViewBinding {
   @NonNull
   public final EditText contentEdit;
 
-  public ActivityFeedBinding(@NonNull ConstraintLayout rootView, @NonNull Button btButtton,
-      @NonNull EditText etEditText, @NonNull Toolbar toolbar, @NonNull TextView textView) {
+  public ActivityFeedBinding(@NonNull ConstraintLayout rootView, @NonNull Button commitButton,
+      @NonNull EditText contentEdit, @NonNull Toolbar toolbar, @NonNull TextView textView) {
     this.rootView = rootView;
-    this.commitButton = btButtton;
-    this.contentEdit = etEditText;
+    this.commitButton = commitButton;
+    this.contentEdit = contentEdit;
   }
 
   @Override
@@ -61,14 +61,14 @@ public final class ActivityFeedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bt_commit;
-      Button btButtton = rootView.findViewById(id);
-      if (btButtton == null) {
+      Button commitButton = rootView.findViewById(id);
+      if (commitButton == null) {
         break missingId;
       }
 
       id = R.id.et_content;
-      EditText etEditText = rootView.findViewById(id);
-      if (etEditText == null) {
+      EditText contentEdit = rootView.findViewById(id);
+      if (contentEdit == null) {
         break missingId;
       }
 
@@ -84,7 +84,7 @@ public final class ActivityFeedBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityFeedBinding((ConstraintLayout) rootView, btButtton, etEditText, toolbar,
+      return new ActivityFeedBinding((ConstraintLayout) rootView, commitButton, contentEdit, toolbar,
           textView);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -27,11 +27,11 @@ public final class ActivityFuckBinding implements ViewBinding {
   @NonNull
   public final RadioGroup radioGroup;
 
-  public ActivityFuckBinding(@NonNull ConstraintLayout rootView, @NonNull Button btButtton,
-      @NonNull RadioGroup rgRadioGroup, @NonNull Toolbar toolbar, @NonNull TextView textView) {
+  public ActivityFuckBinding(@NonNull ConstraintLayout rootView, @NonNull Button commitButton,
+      @NonNull RadioGroup radioGroup, @NonNull Toolbar toolbar, @NonNull TextView textView) {
     this.rootView = rootView;
-    this.commitButton = btButtton;
-    this.radioGroup = rgRadioGroup;
+    this.commitButton = commitButton;
+    this.radioGroup = radioGroup;
   }
 
   @Override
@@ -61,14 +61,14 @@ public final class ActivityFuckBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bt_commit;
-      Button btButtton = rootView.findViewById(id);
-      if (btButtton == null) {
+      Button commitButton = rootView.findViewById(id);
+      if (commitButton == null) {
         break missingId;
       }
 
       id = R.id.rg_fuck;
-      RadioGroup rgRadioGroup = rootView.findViewById(id);
-      if (rgRadioGroup == null) {
+      RadioGroup radioGroup = rootView.findViewById(id);
+      if (radioGroup == null) {
         break missingId;
       }
 
@@ -84,7 +84,7 @@ public final class ActivityFuckBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityFuckBinding((ConstraintLayout) rootView, btButtton, rgRadioGroup, toolbar,
+      return new ActivityFuckBinding((ConstraintLayout) rootView, commitButton, radioGroup, toolbar,
           textView);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -38,15 +38,15 @@ public final class FragmentWeatherLayoutBinding implements ViewBinding {
     public final ViewPager2 weatherPager;
 
     public FragmentWeatherLayoutBinding(@NonNull ConstraintLayout rootView,
-            @NonNull DynamicWeatherView dynamicView, @NonNull ViewpagerIndicator indicator,
-            @NonNull ImageView ivAdd, @NonNull TextView tvCity,
-            @NonNull ViewPager2 weatherViewpager) {
+            @NonNull DynamicWeatherView weatherView, @NonNull ViewpagerIndicator pageIndicator,
+            @NonNull ImageView addButton, @NonNull TextView cityText,
+            @NonNull ViewPager2 weatherPager) {
         this.root = rootView;
-        this.weatherView = dynamicView;
-        this.pageIndicator = indicator;
-        this.addButton = ivAdd;
-        this.cityText = tvCity;
-        this.weatherPager = weatherViewpager;
+        this.weatherView = weatherView;
+        this.pageIndicator = pageIndicator;
+        this.addButton = addButton;
+        this.cityText = cityText;
+        this.weatherPager = weatherPager;
     }
 
     @Override
@@ -76,37 +76,37 @@ public final class FragmentWeatherLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.dynamic_view;
-            DynamicWeatherView dynamicView = rootView.findViewById(id);
-            if (dynamicView == null) {
+            DynamicWeatherView weatherView = rootView.findViewById(id);
+            if (weatherView == null) {
                 break missingId;
             }
 
             id = R.id.indicator;
-            ViewpagerIndicator indicator = rootView.findViewById(id);
-            if (indicator == null) {
+            ViewpagerIndicator pageIndicator = rootView.findViewById(id);
+            if (pageIndicator == null) {
                 break missingId;
             }
 
             id = R.id.iv_add;
-            ImageView ivAdd = rootView.findViewById(id);
-            if (ivAdd == null) {
+            ImageView addButton = rootView.findViewById(id);
+            if (addButton == null) {
                 break missingId;
             }
 
             id = R.id.tv_city;
-            TextView tvCity = rootView.findViewById(id);
-            if (tvCity == null) {
+            TextView cityText = rootView.findViewById(id);
+            if (cityText == null) {
                 break missingId;
             }
 
             id = R.id.weather_viewpager;
-            ViewPager2 weatherViewpager = rootView.findViewById(id);
-            if (weatherViewpager == null) {
+            ViewPager2 weatherPager = rootView.findViewById(id);
+            if (weatherPager == null) {
                 break missingId;
             }
 
-            return new FragmentWeatherLayoutBinding((ConstraintLayout) rootView, dynamicView,
-                    indicator, ivAdd, tvCity, weatherViewpager);
+            return new FragmentWeatherLayoutBinding((ConstraintLayout) rootView, weatherView,
+                    pageIndicator, addButton, cityText, weatherPager);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
