@@ -7,7 +7,6 @@ import android.content.Intent
 import androidx.core.content.ContextCompat
 import app.clean.core.clean.AppHolder
 import app.clean.ui.AppConfig
-import app.clean.ui.StringDecoder
 import com.velvadex.common.receiver.AppReceiver
 import com.velvadex.common.receiver.CommonReceiver
 import com.velvadex.common.service.MainService
