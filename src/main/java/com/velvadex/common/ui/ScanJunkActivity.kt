@@ -189,8 +189,8 @@ class ScanJunkActivity : BaseActivity<ActivityScanJunkBinding,BaseViewModel>(R.l
     }
 
     // Icon for a junk group, chosen by its position in the list.
-    private fun resolveIcon(type: Int): Int {
-        return when (type) {
+    private fun resolveIcon(groupPosition: Int): Int {
+        return when (groupPosition) {
             0 -> R.drawable.group_icon1
             6 -> R.drawable.group_icon3
             7 -> R.drawable.group_icon5
